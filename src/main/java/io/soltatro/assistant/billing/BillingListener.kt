@@ -1,0 +1,8 @@
+package io.soltatro.assistant.billing
+
+interface BillingListener {
+
+    fun onBuySuccess()
+
+    fun onPurchasesUpdated()
+}

@@ -1,0 +1,5 @@
+package io.soltatro.assistant.billing
+
+import framework.event.LiveEvent
+
+class BuySuccessEvent : LiveEvent()

@@ -1,0 +1,73 @@
+package io.soltatro.assistant.core
+
+import android.media.MediaPlayer
+import androidx.databinding.ObservableField
+import io.soltatro.assistant.core.util.Log
+import io.soltatro.assistant.core.voice.TextToSpeechHelper
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import java.io.IOException
+
+object MediaPlayerHelper {
+    var playingStream = ObservableField<String>()
+    var loading = ObservableField<Boolean>()
+    private var mediaPlayer: MediaPlayer? = null
+
+
+    fun toggle(stream:String){
+        // Plays unless this same stream is already playing, which stops it instead; speech is
+        // muted so both never sound at once.
+        if (null == mediaPlayer || !mediaPlayer!!.isPlaying || stream != playingStream.get()) {
+            TextToSpeechHelper.mute()
+            MediaPlayerHelper.play(stream)
+        } else
+            MediaPlayerHelper.stop()
+    }
+
+
+    fun stop(){
+        // Cleared first so observers reset even when no player exists.
+        playingStream.set(null)
+        if (null != mediaPlayer){
+            if (mediaPlayer!!.isPlaying)
+                mediaPlayer!!.stop()
+            mediaPlayer!!.release()
+            mediaPlayer = null
+
+        }
+    }
+
+
+    fun play(stream:String){
+        // Runs on the io scheduler because prepare() blocks while buffering; loading is reset on
+        // the main thread afterwards, even after an IOException.
+        Observable.just(stream).map { url ->
+            try {
+
+                MediaPlayerHelper.stop()
+
+                if (null != mediaPlayer)
+                    MediaPlayerHelper.stop()
+
+                mediaPlayer = MediaPlayer()
+                mediaPlayer!!.setDataSource(stream)
+                mediaPlayer!!.setOnErrorListener { mp, what, extra ->
+                    Log.e("Media Player Eroor " + what + ", extra=" + extra)
+                    // Returning true marks the error handled, so no completion callback follows.
+                    true
+                }
+
+                playingStream.set(stream)
+                loading.set(true)
+                mediaPlayer!!.prepare()
+                mediaPlayer!!.start()
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
+
+            true
+        }
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ result -> loading.set(false) }) { e -> e.printStackTrace() }
+    }
+}

@@ -1,0 +1,43 @@
+package io.soltatro.assistant.core.entity.answer
+
+import io.soltatro.assistant.App
+import io.soltatro.assistant.R
+import io.soltatro.assistant.core.entity.ServiceMeta
+import io.soltatro.assistant.core.entity.item.AnswerItem
+import io.soltatro.assistant.core.entity.item.HintsItem
+import io.soltatro.assistant.core.entity.item.PluginAnswerItem
+import io.soltatro.assistant.core.entity.item.SourceItem
+
+class PluginAnswer : Answer{
+
+
+    constructor(sdkAnswer: io.soltatro.sdk.model.Answer, service: ServiceMeta) : super() {
+        this.service = service
+
+        if (sdkAnswer.autoRun != null) {
+            if (sdkAnswer.autoRun!!.action != null) {
+                if (!(sdkAnswer.autoRun!!.action == "android.intent.action.VIEW" || sdkAnswer.autoRun!!.action == "android.intent.action.MAIN")) {
+                    this.addItem(AnswerItem(App.context.getString(R.string.plugin_unsupported_intent)))
+                    return
+                }
+            }
+
+            this.setAutoRun(sdkAnswer.autoRun!!)
+        }
+        this.setAutoListen(sdkAnswer.autoListen)
+
+        for (item in sdkAnswer.items!!) {
+            this.addItem(PluginAnswerItem(item, service))
+            if (item.hints != null) {
+                val hints = ArrayList<io.soltatro.assistant.core.entity.Hint>()
+                for(hint in item.hints!!){
+                    hints.add(io.soltatro.assistant.core.entity.Hint(hint.title, hint.command, service))
+                }
+                this.addItem(HintsItem(hints))
+            }
+        }
+        this.items.add(SourceItem( service.name))
+    }
+
+
+}

@@ -1,0 +1,9 @@
+package io.soltatro.assistant.event;
+
+import framework.event.LiveEvent;
+
+/**
+ * Has no payload; receivers react to the type alone.
+ */
+public class ImportServiceEvent extends LiveEvent {
+}
