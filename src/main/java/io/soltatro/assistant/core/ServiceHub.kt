@@ -138,7 +138,7 @@ class ServiceHub {
         // This also runs right after the scan, so with no up-to-date plugins both counts are 0 and
         // initialisation is marked done at once.
         if (pluginServicesCount == pluginServices.size) {
-            Soltatro.initialised.value = true
+            Soltatro.initialised.postValue(true)
         }
     }
 

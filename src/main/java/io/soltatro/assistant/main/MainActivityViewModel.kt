@@ -79,7 +79,7 @@ class MainActivityViewModel(application: Application) : BaseViewModel(applicatio
             }
 
             // If the answer has some things to say, let's start speaking
-            TextToSpeechHelper.speak(response.value!!.speech)
+            TextToSpeechHelper.speak(response.value!!.getSpeech())
 
             // Read right after speak(), so once TTS is ready it is the id of the answer's last
             // queued chunk. Null turns automatic listening off.
@@ -109,7 +109,7 @@ class MainActivityViewModel(application: Application) : BaseViewModel(applicatio
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
         // Registered on every resume so premium follows the latest purchase refresh.
-        BillingHelper.setListener(this)
+        BillingHelper.listener = this
         BillingHelper.refreshPurchases()
     }
 

@@ -49,7 +49,7 @@ class OnboardingActivity: MvvmActivity<ActivityOnboardingBinding, OnboardingActi
             binding.viewPager.currentItem = binding.viewPager.currentItem + 1
         } else {
             // The flag is stored before RESULT_OK is returned and the activity closes.
-            SoltatroPrefs.get().onboardingDone = true
+            SoltatroPrefs.get().isOnboardingDone = true
             setResult(Activity.RESULT_OK)
             finish()
         }

@@ -15,7 +15,7 @@ class LocalServicesFragmentViewModel(application: Application) : BaseServicesFra
         // The read of internalServices sits inside map, so it runs when subscribed, on the
         // schedulers applySchedulers sets.
         RxUtil.applySchedulers(Observable.just(true)
-            .map { Soltatro.serviceHub.internalServices })
+            .map { Soltatro.serviceHub.getInternalServices() })
             .subscribe (this@LocalServicesFragmentViewModel::onListLoaded)
     }
 

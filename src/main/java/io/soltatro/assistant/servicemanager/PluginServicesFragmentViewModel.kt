@@ -13,6 +13,6 @@ class PluginServicesFragmentViewModel(application: Application) : BaseServicesFr
      * Plugins are added directly, with no Rx stream, unlike the other tabs.
      */
     override fun loadServices() {
-        addServices(Soltatro.serviceHub.plugins)
+        addServices(Soltatro.serviceHub.getPlugins())
     }
 }

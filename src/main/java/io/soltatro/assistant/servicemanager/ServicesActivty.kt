@@ -19,8 +19,7 @@ class ServicesActivty : BaseMvvmTabActivity<ActivityServicesBinding, ServicesAct
     /**
      * Must equal the cases handled in getFragment and getTitle, which are positions 0 to 2.
      */
-    override val count: Int
-        get() = 3
+    override fun getCount() = 3
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

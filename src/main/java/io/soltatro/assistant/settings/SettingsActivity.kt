@@ -73,7 +73,7 @@ class SettingsActivity: MvvmActivity<ActivitySettingsBinding, SettingsActivityVi
         }
     }
 
-    override fun getViewModelClass() = SettingsActivityViewModel::class
+    override val viewModelClass = SettingsActivityViewModel::class
 
-    override fun getLayoutId() = R.layout.activity_settings
+    override val layoutId = R.layout.activity_settings
 }

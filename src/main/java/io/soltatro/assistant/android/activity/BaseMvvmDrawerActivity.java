@@ -36,7 +36,7 @@ public abstract class BaseMvvmDrawerActivity<B extends ViewDataBinding, VM exten
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mDrawerLayout = findViewById(R.id.drawerLayout);
+        initDrawer(findViewById(R.id.drawerLayout), findViewById(R.id.navigationView));
 
         // On a fresh start, only a nonzero default item is opened. After recreation no selection
         // is replayed; only the saved ids are read back.
@@ -84,6 +84,7 @@ public abstract class BaseMvvmDrawerActivity<B extends ViewDataBinding, VM exten
             }
         };
         mDrawerLayout.addDrawerListener(mDrawerToggle);
+        navigationView.setNavigationItemSelectedListener(this);
     }
 
     @Override

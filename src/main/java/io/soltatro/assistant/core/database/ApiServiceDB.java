@@ -2,6 +2,7 @@ package io.soltatro.assistant.core.database;
 
 import android.content.Context;
 
+import androidx.room.Database;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
@@ -9,10 +10,12 @@ import io.soltatro.assistant.core.database.dao.ApiServicesDao;
 import io.soltatro.assistant.core.database.dao.ApiServicesSettingsDao;
 import io.soltatro.assistant.core.database.dao.ApiServicesWithSettingsDao;
 import io.soltatro.assistant.core.database.enitity.ApiServiceEnity;
+import io.soltatro.assistant.core.database.enitity.ApiServiceSettingEntity;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+@Database(entities = {ApiServiceEnity.class, ApiServiceSettingEntity.class}, version = 1, exportSchema = false)
 public abstract class ApiServiceDB extends RoomDatabase {
 
     public static String DB_NAME = "api_service_db";

@@ -20,7 +20,7 @@ import kotlin.reflect.KClass
 class OnboardingPluginsFragment: BaseOnboardingFragment<FragmentOnboardingPluginsBinding, OnboardingPluginsVM>() {
 
     override val viewModelClass: KClass<OnboardingPluginsVM> = OnboardingPluginsVM::class
-    override val layoutId: Int = R.layout.fragment_onboarding_plugins
+    override fun getLayoutId() = R.layout.fragment_onboarding_plugins
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -12,10 +12,10 @@ import io.soltatro.assistant.onboarding.base.BaseOnboardingViewModel
 class OnboardingPluginsVM(application: Application): BaseOnboardingViewModel(application) {
 
     fun pluginsInstall() {
-        publish(InstallEvent())
+        publish(InstallEvent("io.soltatro.plugin.czechpack"))
     }
 
     fun pluginsUninstall() {
-        publish(UninstallEvent())
+        publish(UninstallEvent("cz.soltatro.csplugins"))
     }
 }

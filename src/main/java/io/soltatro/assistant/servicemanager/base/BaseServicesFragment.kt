@@ -77,8 +77,8 @@ abstract class BaseServicesFragment<VM: BaseServicesFragmentViewModel> : MvvmFra
     override fun getLayoutId() = R.layout.fragment_services
 
     protected abstract fun addService()
-    protected abstract fun showServiceDetail(meta: ServiceMeta)
-    protected abstract fun showServiceSettings(meta: ServiceMeta)
+    protected abstract fun showServiceDetail(meta: ServiceMeta?)
+    protected abstract fun showServiceSettings(meta: ServiceMeta?)
 
     /**
      * These request codes must stay distinct because onActivityResult dispatches on them.

@@ -82,7 +82,7 @@ abstract class BaseServicesFragmentViewModel(application: Application?)
         // If no removal is pending, this does nothing. The field is cleared at once, without
         // waiting for the async removal, which already holds its own reference.
         serviceToRemove?.let {
-            RxUtil.applySchedulers(Soltatro.getServiceHub().removeService(it))
+            RxUtil.applySchedulers(Soltatro.serviceHub.removeService(it))
                     .subscribe(
                             {
                                 // The list reloads only after removal succeeds. On error the
@@ -97,7 +97,7 @@ abstract class BaseServicesFragmentViewModel(application: Application?)
         serviceToRemove = null
     }
 
-    abstract fun getEmptyListString(): String
+    abstract fun getEmptyListString(): String?
 
     /**
      * The list is cleared first because the load paths append with add or addAll; reloading

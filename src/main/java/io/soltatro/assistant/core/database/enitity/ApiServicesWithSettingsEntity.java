@@ -12,9 +12,9 @@ public class ApiServicesWithSettingsEntity {
     public ApiServiceEnity service;
 
     /**
-     * Loads every setting row whose service_id equals the embedded service's service_id.
+     * Loads every setting row whose service_id equals the embedded service's id.
      */
-    @Relation(parentColumn = "service_id",
+    @Relation(parentColumn = "id",
             entityColumn = "service_id",
             entity = ApiServiceSettingEntity.class)
     public List<ApiServiceSettingEntity> settings;

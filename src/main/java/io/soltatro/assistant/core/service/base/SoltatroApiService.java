@@ -174,7 +174,7 @@ public class SoltatroApiService extends BaseSoltatroService {
         Intent intent = new Intent(context, ApiServiceSettingsActivity.class);
         // ApiServiceSettingsActivity reads the service id under this extra key.
         intent.putExtra("ARG_SERVICE_ID", getServiceId());
-        getContext().startActivity(intent);
+        context.startActivity(intent);
     }
 
     /**

@@ -93,7 +93,7 @@ class CalendarService : SoltatroLocalService() {
                 }
             }
             STATE_REQUEST_TIME -> {
-                val allday = getLocalizedString(R.string.s_calendar_allday).toLowerCase()
+                val allday = getLocalizedString(R.string.s_calendar_allday).lowercase()
                 if (it.equals(allday)) {
                     this.allday = true
                     a = requestPlaceYesNo()
@@ -214,7 +214,7 @@ class CalendarService : SoltatroLocalService() {
 
             selection.append("(begin >= ${startDate!!.timeInMillis} AND begin <= ${endDate.timeInMillis})")
 
-            var prefs = App.getContext().getSharedPreferences("service_calendar", Context.MODE_PRIVATE)
+            var prefs = App.context.getSharedPreferences("service_calendar", Context.MODE_PRIVATE)
 
             // Only calendars switched off in settings are excluded. Calendars never shown there
             // have no key, so they stay included.

@@ -13,11 +13,11 @@ class CalendarSettingsItem(val id: Long,val name:String) : BaseObservable() {
     init {
         // Calendars default to enabled. The key is the calendar id as a string, in the same
         // preferences file that getEvents reads.
-        enabled.value = App.getContext().getSharedPreferences("service_calendar", Context.MODE_PRIVATE).getBoolean(id.toString(), true)
+        enabled.value = App.context.getSharedPreferences("service_calendar", Context.MODE_PRIVATE).getBoolean(id.toString(), true)
         // The value was set before observing, so this first writes the current value and then
         // saves each later toggle.
         enabled.observeForever {
-            App.getContext().getSharedPreferences("service_calendar", Context.MODE_PRIVATE).edit().putBoolean(id.toString(), it!!).apply()
+            App.context.getSharedPreferences("service_calendar", Context.MODE_PRIVATE).edit().putBoolean(id.toString(), it!!).apply()
         }
     }
 

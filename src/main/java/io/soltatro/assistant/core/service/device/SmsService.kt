@@ -80,7 +80,7 @@ class SmsService : SoltatroLocalService() {
     private fun requestContact(): Answer {
         state = STATE_CONTACT
         val requestContact = getLocalizedString(R.string.s_sms_say_contact)
-        return Answer(requestContact).apply { autoListen = true }
+        return Answer(requestContact).apply { setAutoListen(true) }
     }
 
     private fun processContact(input: String): Answer? {
@@ -93,7 +93,7 @@ class SmsService : SoltatroLocalService() {
             } else if (contacts.size == 0) {
                 // With no match, an empty answer keeps listening while the state stays
                 // STATE_CONTACT, so the next reply is tried as a name.
-                return Answer().apply { autoListen = true }
+                return Answer().apply { setAutoListen(true) }
             } else {
                 val answerMessage = getLocalizedString(R.string.s_sms_answer_no_contact)
                 val answer = Answer(answerMessage)
@@ -127,7 +127,7 @@ class SmsService : SoltatroLocalService() {
             var contact: Contact? = null
             for (item in it) {
                 // An exact match against the lowercased name wins over a spoken number.
-                if (input == item.name.toLowerCase()) {
+                if (input == item.name.lowercase()) {
                     contact = item
                     break
                 }
@@ -151,7 +151,7 @@ class SmsService : SoltatroLocalService() {
             // contact must be set before this is called; every caller assigns it first.
             addItem(ContactItem(contact!!, meta))
             addItem(AnswerItem(getLocalizedString(R.string.s_sms_dictate_message, contact!!.name)))
-            autoListen = true
+            setAutoListen(true)
         }
 
         return answer
@@ -165,7 +165,7 @@ class SmsService : SoltatroLocalService() {
             addHint(Hint(getLocalizedString(R.string.s_sms_send_hint_yes)))
             addHint(Hint(getLocalizedString(R.string.s_sms_send_hint_edit)))
             addHint(Hint(getLocalizedString(R.string.s_sms_send_hint_cancel)))
-            autoListen = true
+            setAutoListen(true)
         }
     }
 
@@ -175,7 +175,7 @@ class SmsService : SoltatroLocalService() {
         else if (input.containsOneWord(*getLocalizedStringArray(R.array.s_sms_confirm_edit)))
             requestMessage()
         else Answer(getLocalizedString(R.string.s_sms_send_dont_understand)).apply {
-            this.autoListen = true
+            this.setAutoListen(true)
         }
     }
 

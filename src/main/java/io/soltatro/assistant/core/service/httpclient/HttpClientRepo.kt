@@ -54,7 +54,7 @@ object HttpClientRepo {
                     requests!!.add(r)
                     // Keys are the lowercased command; two requests with the same lowercased
                     // command leave only the later one in the map, but both in requests.
-                    requestMap!![r.command.toLowerCase()] = r
+                    requestMap!![r.command.lowercase()] = r
                 }
                 return@map true
             }

@@ -65,7 +65,7 @@ class ShoppingListService : SoltatroLocalService() {
     }
 
     private fun getShoppingListAnswer(): Observable<Answer> {
-        return ShoppingListRepo.all.toObservable().map {
+        return ShoppingListRepo.getAll().toObservable().map {
             return@map if (it.isEmpty()) {
                 Answer(context.getString(R.string.s_shopping_list_empty_answer))
             } else {

@@ -40,6 +40,6 @@ class HttpRequestEditorActivity : MvvmActivity<ActivityHttpRequestEditorBinding,
         }
     }
 
-    override fun getViewModelClass() = HttpRequestEditorVM::class
-    override fun getLayoutId() = R.layout.activity_http_request_editor
+    override val viewModelClass = HttpRequestEditorVM::class
+    override val layoutId = R.layout.activity_http_request_editor
 }

@@ -78,7 +78,7 @@ class HttpRequestEditorVM(app: Application) : BaseViewModel(app) {
     fun test() {
         RxUtil.applySchedulers(HttpClientRepo.executeRequest(buildReuqestEntity()))
             .subscribe({
-                publish(ToastEvent("HTTP ${it.response.code()}"))
+                publish(ToastEvent("HTTP ${it.response.code}"))
             }, {
                 publish(ToastEvent(it.message))
             })

@@ -14,9 +14,9 @@ class HttpSettingsActivity : MvvmActivity<ActivityHttpSettingsBinding, HttpSetti
         const val REQ_HTTP_REQUEST_DETAIL = 1
     }
 
-    override fun getLayoutId() = R.layout.activity_http_settings
+    override val layoutId = R.layout.activity_http_settings
 
-    override fun getViewModelClass() = HttpSettingsVM::class
+    override val viewModelClass = HttpSettingsVM::class
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -9,8 +9,8 @@ import io.soltatro.assistant.android.event.ToastEvent
 import io.soltatro.assistant.databinding.ActivityRssEditorBinding
 
 class RssEditorActivity : MvvmActivity<ActivityRssEditorBinding, RssEditorActivityVM>() {
-    override fun getLayoutId() = R.layout.activity_rss_editor
-    override fun getViewModelClass() = RssEditorActivityVM::class
+    override val layoutId = R.layout.activity_rss_editor
+    override val viewModelClass = RssEditorActivityVM::class
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

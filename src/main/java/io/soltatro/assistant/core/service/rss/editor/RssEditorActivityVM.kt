@@ -64,9 +64,9 @@ class RssEditorActivityVM(app: Application) : BaseViewModel(app) {
             .map {
                 // An id of 0 marks a channel that has not been stored yet
                 if (id.value == 0) {
-                    RssRepository.addChannel(name.value!!, connectedUrl.value!!, image.value, keywords.value!!.toLowerCase())
+                    RssRepository.addChannel(name.value!!, connectedUrl.value!!, image.value, keywords.value!!.lowercase())
                 } else {
-                    RssRepository.updateChannel(id.value!!, name.value!!.trim(), url.value!!, image.value, keywords.value!!.toLowerCase())
+                    RssRepository.updateChannel(id.value!!, name.value!!.trim(), url.value!!, image.value, keywords.value!!.lowercase())
                 }
 
                 true

@@ -17,11 +17,11 @@ class RssSettingsActivity : MvvmActivity<ActivityRssSettingsBinding,
         const val REQ_RSS_DETAIL = 1
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_rss_settings
     }
 
-    override fun getViewModelClass(): KClass<RssSettingsActivityVM> {
+    override val viewModelClass: KClass<RssSettingsActivityVM> get() {
         return RssSettingsActivityVM::class
     }
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -26,7 +26,7 @@ class RssSettingsActivityVM(app: Application): BaseViewModel(app) {
     }
 
     fun refresh() {
-        RxUtil.applySchedulers(RssRepository.channelsList)
+        RxUtil.applySchedulers(RssRepository.getChannelsList())
                 .subscribe({
                     // Clearing before adding lets repeated refresh calls replace the channels
                     // rather than duplicate them.

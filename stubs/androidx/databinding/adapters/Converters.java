@@ -1,0 +1,11 @@
+// Stand-in for the androidx data-binding adapters: turns a color int into a drawable.
+package androidx.databinding.adapters;
+
+import android.graphics.drawable.ColorDrawable;
+
+public class Converters {
+
+    public static ColorDrawable convertColorToDrawable(int color) {
+        return new ColorDrawable(color);
+    }
+}

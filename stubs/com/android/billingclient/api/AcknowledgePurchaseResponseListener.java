@@ -1,0 +1,7 @@
+// Stand-in for Play Billing: the answer to an acknowledgement.
+package com.android.billingclient.api;
+
+public interface AcknowledgePurchaseResponseListener {
+
+    void onAcknowledgePurchaseResponse(BillingResult billingResult);
+}

@@ -1,0 +1,35 @@
+// Stand-in for Play Billing: what a purchase flow is to buy.
+package com.android.billingclient.api;
+
+public class BillingFlowParams {
+
+    private final SkuDetails skuDetails;
+
+    private BillingFlowParams(SkuDetails skuDetails) {
+        this.skuDetails = skuDetails;
+    }
+
+    public SkuDetails getSkuDetails() {
+        return skuDetails;
+    }
+
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    public static class Builder {
+        private SkuDetails skuDetails;
+
+        private Builder() {
+        }
+
+        public Builder setSkuDetails(SkuDetails skuDetails) {
+            this.skuDetails = skuDetails;
+            return this;
+        }
+
+        public BillingFlowParams build() {
+            return new BillingFlowParams(skuDetails);
+        }
+    }
+}
