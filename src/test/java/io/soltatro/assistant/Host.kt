@@ -3,20 +3,31 @@ package io.soltatro.assistant
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
+import android.speech.tts.TextToSpeech
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.TextView
-import java.time.Duration
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import io.reactivex.schedulers.Schedulers
+import io.soltatro.assistant.core.Soltatro
 import io.soltatro.assistant.core.SoltatroPrefs
+import io.soltatro.assistant.core.entity.item.AnswerItem
+import io.soltatro.assistant.core.entity.item.HintsItem
 import io.soltatro.assistant.main.MainActivity
 import io.soltatro.assistant.onboarding.OnboardingActivity
 import org.robolectric.Robolectric
+import java.time.Duration
+import io.soltatro.sdk.model.Question
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowTextToSpeech
 
 /**
  * Drives the app the way its host does: starts activities, lets the main looper and the Rx threads
@@ -38,9 +49,103 @@ object Host {
     fun <A : Activity> launch(activityClass: Class<A>, intent: Intent? = null): A =
         Robolectric.buildActivity(activityClass, intent).setup().get().also { settle() }
 
-    /** Starts the launcher activity and waits for the welcome card. */
-    fun startMain(intent: Intent? = null): MainActivity =
-        launch(MainActivity::class.java, intent).also { main -> waitUntil { texts(main).isNotEmpty() } }
+    /**
+     * Starts the launcher activity and waits until the app is ready, as on a set-up device: its services
+     * are initialised, the TTS engine has reported ready and each service has been asked once (that first
+     * search opens their stores, which could outlast the hub's one-second window on a loaded machine).
+     * The bot is pointed at this machine (nothing listens on port 9), so no test reaches Google.
+     */
+    fun startMain(intent: Intent? = null): MainActivity = launch(MainActivity::class.java, intent).also {
+        pointBotAt("127.0.0.1:9")
+        ttsReady()
+        Soltatro.serviceHub.findServices(Question("", "cs")).subscribeOn(Schedulers.io()).blockingFirst()
+    }
+
+    /** The app builds its bot on start with the setting's default endpoint: it is built again for this one. */
+    fun pointBotAt(endpoint: String) {
+        waitUntil { Soltatro.initialised.value == true }
+        SoltatroPrefs.get().dialogflowEndpoint = endpoint
+        Soltatro.initBot()
+    }
+
+    val tts: TextToSpeech get() = ShadowTextToSpeech.getLastTextToSpeechInstance()
+
+    /** The TTS engine reports that it is ready, as a bound engine does (Robolectric's never does). */
+    fun ttsReady() = shadowOf(tts).onInitListener.onInit(TextToSpeech.SUCCESS)
+
+    fun spoken(): List<String> = shadowOf(tts).spokenTextList
+
+    fun awaitSpeech(text: String) = try {
+        waitUntil { text in spoken() }
+    } catch (e: IllegalStateException) {
+        throw AssertionError("'$text' not spoken: ${spoken()}", e)
+    }
+
+    /** Types the question with the keyboard button and sends it. */
+    fun ask(main: MainActivity, question: String) {
+        val input = main.findViewById<EditText>(R.id.editInput)!!
+        if (!input.isShown) main.findViewById<View>(R.id.buttonKeyboard)!!.performClick()
+        input.setText(question)
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND)
+    }
+
+    /** Asks and waits until the answer is spoken. */
+    fun say(main: MainActivity, question: String, answer: String) {
+        ask(main, question)
+        awaitSpeech(answer)
+    }
+
+    /** Waits until the app starts an activity and returns its intent. */
+    fun started(): Intent {
+        var intent: Intent? = null
+        waitUntil { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
+        return intent!!
+    }
+
+    /** Scrolls the conversation to its end, as a user does to see the rest of an answer, and reads the screen. */
+    fun seen(main: MainActivity): List<String> {
+        val list = main.findViewById<RecyclerView>(R.id.recyclerView)!!
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        frames(main, 2)
+        return texts(main)
+    }
+
+    /** Scrolls the conversation to the latest item, hint or list entry showing the text (else to the end) and taps it. */
+    fun tap(main: MainActivity, text: String) {
+        fun shows(item: AnswerItem): Boolean = item.title == text || item.text == text ||
+            item is HintsItem && item.hints.any { it.title.get() == text } || item.items?.any { shows(it) } == true
+        main.findViewById<RecyclerView>(R.id.recyclerView)!!.scrollToPosition(
+            Soltatro.items.indexOfLast { shows(it) }.takeIf { it >= 0 } ?: Soltatro.items.lastIndex)
+        frames(main)
+        click(main, text)
+    }
+
+    /** The shown view with this description (an image or floating button); where a pager shows several, the one on screen. */
+    fun described(activity: Activity, description: Int): View =
+        views(activity.window.decorView).filter { it.contentDescription == activity.getString(description) && it.isShown }
+            .let { shown -> shown.singleOrNull() ?: shown.single { onScreen(it) } }
+
+    fun tapDescribed(activity: Activity, description: Int) {
+        described(activity, description).performClick()
+        settle()
+    }
+
+    fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    /** Answers the last permission request as the system's dialog does and returns the permissions it asked for. */
+    fun answerPermissions(activity: Activity, grant: Boolean): List<String> {
+        val asked = generateSequence { shadowOf(activity).nextStartedActivityForResult }
+            .last { it.intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS }
+        val permissions = asked.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)!!
+        if (grant) shadowOf(app).grantPermissions(*permissions)
+        shadowOf(app).clearNextStartedActivities()
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent()
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, permissions)
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(permissions.size) { if (grant) 0 else -1 }))
+        settle()
+        return permissions.toList()
+    }
 
     /** The activity the app started last, launched as the system would. */
     fun <A : Activity> follow(activityClass: Class<A>): A {
@@ -92,7 +197,9 @@ object Host {
 
     /** Taps the text, or the clickable view that holds it, and lets the screen draw its animations. */
     fun click(activity: Activity, text: String) {
-        generateSequence(find(activity, text)) { it.parent as? View }.first { it.isClickable }.performClick()
+        val view = generateSequence(find(activity, text)) { it.parent as? View }.first { it.isClickable }
+        check(view.isEnabled) { "'$text' is disabled" }
+        view.performClick()
         settle()
         frames(activity)
     }

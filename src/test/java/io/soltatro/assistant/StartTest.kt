@@ -1,7 +1,6 @@
 package io.soltatro.assistant
 
 import io.soltatro.assistant.core.SoltatroPrefs
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,6 +14,6 @@ class StartTest {
         val main = Host.startMain()
         val greetings = listOf(R.array.greeting_morning, R.array.greeting_beforenoon, R.array.greeting_afternoon,
                 R.array.greeting_evening).flatMap { main.resources.getStringArray(it).toList() }
-        assertTrue(Host.texts(main).toString(), Host.texts(main).any { text -> greetings.any { "$it Petře" in text } })
+        Host.waitUntil { Host.texts(main).any { text -> greetings.any { "$it Petře" in text } } }
     }
 }

@@ -68,7 +68,7 @@ class ServiceHub {
         System.currentTimeMillis()
 
         initInternalService(PersonalisationService())
-        if (App.context.packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA)) {
+        if (App.context.packageManager.hasSystemFeature(PackageManager.FEATURE_TELEPHONY)) {
             initInternalService(CallService())
         }
 
@@ -188,7 +188,8 @@ class ServiceHub {
                     val service = SoltatroApiService(apiEntity.serviceId)
 
                     // The service is stored and added to the map only once refreshMeta emits,
-                    // because the map key comes from the refreshed meta.
+                    // because the map key comes from the refreshed meta. A failing service is
+                    // left out alone, so the others still load.
                     Observable.just(service)
                             .zipWith(service.refreshMeta(),
                                     BiFunction<SoltatroApiService, ServiceMeta, SoltatroApiService>
@@ -196,6 +197,8 @@ class ServiceHub {
                                         updateDb(service)
                                         soltatroApiService
                                     })
+                            .doOnError { Log.e(it) }
+                            .onErrorResumeNext(Observable.empty())
                 }
         )
                 .subscribe({ soltatroApiService ->

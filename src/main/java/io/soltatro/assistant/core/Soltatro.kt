@@ -294,7 +294,7 @@ object Soltatro {
                         // The answer's items are appended first and its hints after them as one
                         // HintsItem, so hints always follow the items they belong to.
                         items.addAll(answer.items)
-                        if (answer.hints != null) {
+                        if (answer.hints.isNotEmpty()) {
                             items.add(HintsItem(answer.hints))
                         }
                     }

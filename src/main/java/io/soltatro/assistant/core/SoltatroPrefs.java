@@ -34,6 +34,8 @@ public class SoltatroPrefs extends SharedPrefsManger {
 	private static final String ONBOARDING_DONE = "ONBOARDING";
 
 	private static final String RSS_MAX_COUNT = "RSS_MAX_COUNT";
+	private static final String WIKIPEDIA_URL = "WIKIPEDIA_URL";
+	private static final String DIALOGFLOW_ENDPOINT = "DIALOGFLOW_ENDPOINT";
 
 	private static final String RUN_COUNTER = "RUN_COUNTER";
 	private static final int INTERESTIAL_AD_FREQUENCY = 4;
@@ -214,6 +216,28 @@ public class SoltatroPrefs extends SharedPrefsManger {
 
 	public int getRssMaxCount() {
 		return load(RSS_MAX_COUNT, 5);
+	}
+
+	/**
+	 * The wiki's address, formatted with the scheme (%1$s) and the subdomain (%2$s), e.g. "https" and "cs".
+	 */
+	public void setWikipediaUrl(String wikipediaUrl) {
+		save(WIKIPEDIA_URL, wikipediaUrl);
+	}
+
+	public String getWikipediaUrl() {
+		return load(WIKIPEDIA_URL, "%1$s://%2$s.wikipedia.org");
+	}
+
+	/**
+	 * The bot's Dialogflow API as host:port.
+	 */
+	public void setDialogflowEndpoint(String endpoint) {
+		save(DIALOGFLOW_ENDPOINT, endpoint);
+	}
+
+	public String getDialogflowEndpoint() {
+		return load(DIALOGFLOW_ENDPOINT, "dialogflow.googleapis.com:443");
 	}
 
 	/*

@@ -92,6 +92,7 @@ class MainActivity : BaseMvvmDrawerActivity<ActivityMainBinding, MainActivityVie
                 // The onboarding chose the languages, so the localized context and the voice helpers follow them.
                 (application as App).initContext()
                 SpeechRecognitionHelper.reset()
+                TextToSpeechHelper.listener = this
                 TextToSpeechHelper.reset()
                 startConversation()
             } else {
@@ -101,7 +102,8 @@ class MainActivity : BaseMvvmDrawerActivity<ActivityMainBinding, MainActivityVie
     }
 
     /**
-     * Greets once the services are ready, then runs what was asked for before that.
+     * Once the services are ready: listens at once when asked to (a voice command or the setting),
+     * otherwise greets; then runs what was asked for before that.
      */
     private fun startConversation() {
         if (SoltatroPrefs.get().isHotwordEnabled) {
@@ -109,11 +111,13 @@ class MainActivity : BaseMvvmDrawerActivity<ActivityMainBinding, MainActivityVie
         }
         Soltatro.initialised.observe(this, Observer { ready ->
             if (ready) {
-                Soltatro.requestWelcomeMessage()
-                viewModel.executePendingQuestion()
+                // A greeting arriving after listening started would show the idle state.
                 if (intent.action == Intent.ACTION_VOICE_COMMAND || SoltatroPrefs.get().isAutoListenOnStartEnabled) {
                     startListening()
+                } else {
+                    Soltatro.requestWelcomeMessage()
                 }
+                viewModel.executePendingQuestion()
             }
         })
     }

@@ -15,4 +15,9 @@ class PluginServicesFragmentViewModel(application: Application) : BaseServicesFr
     override fun loadServices() {
         addServices(Soltatro.serviceHub.getPlugins())
     }
+
+    /**
+     * Enables finding more plugins in the store.
+     */
+    override fun canAddService(): Boolean = true
 }

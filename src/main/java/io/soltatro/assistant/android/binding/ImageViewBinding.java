@@ -11,6 +11,7 @@ import com.bumptech.glide.request.transition.ViewPropertyTransition;
 
 import io.soltatro.assistant.App;
 import io.soltatro.assistant.R;
+import io.soltatro.assistant.core.SoltatroPrefs;
 import io.soltatro.assistant.core.client.SoltatroHttpClient;
 import io.soltatro.assistant.core.entity.ServiceMeta;
 import io.soltatro.assistant.core.service.wikipedia.WikipediaImage;
@@ -79,7 +80,7 @@ public class ImageViewBinding {
                     if (wikiImage.getImageLink() == null) {
                         try {
                             String source = SoltatroHttpClient.get()
-                                    .getSource("http://cs.m.wikipedia.org/wiki/" + wikiImage.getLink());
+                                    .getSource(String.format(SoltatroPrefs.get().getWikipediaUrl(), "http", "cs.m") + "/wiki/" + wikiImage.getLink());
 
                             // DOTALL lets the lazy match cross line breaks, so it takes the first
                             // src after the fullImageLink div.

@@ -118,7 +118,7 @@ public class ContactCortex {
         });
         List<Contact> maxScoreResult = new ArrayList<>();
         // Keeps every entry equal to the highest score, so ties are all returned.
-        int s = result.get(0).getScore();
+        int s = result.isEmpty() ? 0 : result.get(0).getScore();
         for (int i = 0; i < result.size(); i++)
             if (result.get(i).getScore() == s)
                 maxScoreResult.add(result.get(i));

@@ -177,7 +177,7 @@ class HotwordService : JobIntentService() {
 
     internal fun initSnowboy() {
         // Stops any existing recording thread before it is replaced below.
-        stop()
+        recordingThread?.stopRecording()
         AppResCopy.copyResFromAssetsToSD(this)
         // Starts with the saved sensitivity; later changes arrive through ACTION_SENSITIVITY.
         recordingThread = RecordingThread(handle, AudioDataSaver(), SoltatroPrefs.get().getHotwordSensitivity())

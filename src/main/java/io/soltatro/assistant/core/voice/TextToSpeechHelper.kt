@@ -53,7 +53,7 @@ object TextToSpeechHelper : TextToSpeech.OnInitListener {
         get() = tts?.defaultLanguage.toString()
         set(language) {
             if (language != null) {
-                tts?.language = Locale(language)
+                tts?.language = Locale.forLanguageTag(language.replace('_', '-'))
             }
         }
 
@@ -115,7 +115,7 @@ object TextToSpeechHelper : TextToSpeech.OnInitListener {
 
                 // Saved preferences are applied before the queue is drained, so early texts also
                 // use the stored language, pitch and rate.
-                tts?.language = Locale(SoltatroPrefs.get().ttsLanguage)
+                tts?.language = Locale.forLanguageTag(SoltatroPrefs.get().ttsLanguage)
                 tts?.setPitch(SoltatroPrefs.get().ttsPitch)
                 tts?.setSpeechRate(SoltatroPrefs.get().ttsSpeed)
 
@@ -178,7 +178,7 @@ object TextToSpeechHelper : TextToSpeech.OnInitListener {
                     }
                     // Adding the sentence to the speech queue, then removing it from sentence
                     addToSpeechQueue(textList.substring(0, dot + 1))
-                    textList = textList.substring(dot)
+                    textList = textList.substring(dot + 1)
                 }
                 // finally adding the last sentence too
                 addToSpeechQueue(textList)

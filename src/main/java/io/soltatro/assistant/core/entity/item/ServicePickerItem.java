@@ -17,14 +17,13 @@ public class ServicePickerItem extends AnswerItem implements RecyclerItem {
         StringBuilder speech = new StringBuilder();
 
         speech.append("Má odpovědět ");
-        // Every name gets a separator after it; the one following the second-to-last name is "
-        // nebo " and all others are ", ".
+        // Names are separated by ", ", and the last two by " nebo ".
         for (int i = 0; i < services.size(); i++){
             speech.append(services.get(i).getName());
 
             if(i == services.size() - 2){
                 speech.append(" nebo ");
-            }else{
+            }else if(i < services.size() - 2){
                 speech.append(", ");
             }
         }

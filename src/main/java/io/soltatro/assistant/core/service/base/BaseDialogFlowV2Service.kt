@@ -12,6 +12,8 @@ import com.google.cloud.dialogflow.v2.SessionsSettings
 import com.google.cloud.dialogflow.v2.TextInput
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
+import com.google.protobuf.util.JsonFormat
+import io.soltatro.assistant.core.SoltatroPrefs
 import io.soltatro.assistant.core.entity.answer.Answer
 import io.soltatro.assistant.core.entity.answer.ApiAnswer
 import io.soltatro.assistant.core.entity.answer.DontKnowAnswer
@@ -29,6 +31,8 @@ open class BaseDialogFlowV2Service(private val key: InputStream) : BaseSoltatroS
     var sessionClient: SessionsClient? = null
     var session: SessionName? = null
 
+    // Read once: the key stream can't be read again when reset() re-runs init().
+    private val credentials by lazy { GoogleCredentials.fromStream(key) }
 
     init {
         init()
@@ -39,7 +43,6 @@ open class BaseDialogFlowV2Service(private val key: InputStream) : BaseSoltatroS
         // ignored by the empty handler, so both may stay null.
         RxUtil.applySchedulers(Observable.just(true)
                 .map {
-                    val credentials = GoogleCredentials.fromStream(key)
                     // The key must be a service-account key, because the project id comes from
                     // that cast.
                     val projectId = (credentials as ServiceAccountCredentials).projectId
@@ -47,6 +50,7 @@ open class BaseDialogFlowV2Service(private val key: InputStream) : BaseSoltatroS
                     sessionClient =  SessionsClient
                             .create(SessionsSettings
                                     .newBuilder()
+                                    .setEndpoint(SoltatroPrefs.get().dialogflowEndpoint)
                                     .setCredentialsProvider(FixedCredentialsProvider.create(credentials))
                                     .build())
 
@@ -97,7 +101,7 @@ open class BaseDialogFlowV2Service(private val key: InputStream) : BaseSoltatroS
             if (data.payload.fieldsCount == 0) {
                 return Answer(data.text.getText(0))
             } else {
-                val json = data.payload.toString()
+                val json = JsonFormat.printer().print(data.payload)
                 val answerResponse: AnswerResponse
                 // If Gson rejects the payload, the message text is returned instead.
                 try {

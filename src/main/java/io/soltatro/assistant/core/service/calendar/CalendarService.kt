@@ -61,7 +61,7 @@ class CalendarService : SoltatroLocalService() {
                 // Read keywords are checked first, so a question matching both lists lists events
                 // rather than starting a new one.
                 if (it.containsOne(*getLocalizedStringArray(R.array.s_calendar_read_keywords))) {
-                    a = getEvents(it)!!
+                    a = getEvents(it) ?: a
                 } else if (it.containsOne(*getLocalizedStringArray(R.array.s_calendar_write_keywords))) {
                     // The event name is whatever remains after the keywords are removed. If
                     // nothing remains, the name is asked for separately.
@@ -94,7 +94,7 @@ class CalendarService : SoltatroLocalService() {
             }
             STATE_REQUEST_TIME -> {
                 val allday = getLocalizedString(R.string.s_calendar_allday).lowercase()
-                if (it.equals(allday)) {
+                if (it.query.equals(allday, true)) {
                     this.allday = true
                     a = requestPlaceYesNo()
                 } else {
@@ -262,6 +262,7 @@ class CalendarService : SoltatroLocalService() {
                 a.addItem(item)
 
             }
+            cur.close()
 
             // When nothing matches, a single spoken "no event found" item is returned instead of
             // an empty answer.

@@ -6,6 +6,7 @@ import android.text.format.DateFormat
 import io.soltatro.assistant.R
 import io.soltatro.assistant.core.cortex.CalendarCortex
 import io.soltatro.assistant.core.entity.answer.Answer
+import io.soltatro.assistant.core.entity.answer.DontKnowAnswer
 import io.soltatro.assistant.core.service.base.SoltatroLocalService
 import io.soltatro.sdk.model.Question
 import io.reactivex.Observable
@@ -62,8 +63,8 @@ class AlarmService : SoltatroLocalService() {
             }
         }
 
-        // No keyword matched, so null is returned instead of an answer.
-        return null
+        // Neither an "at" nor an "in" word: the alarm time is not understood.
+        return DontKnowAnswer().toObservable()
     }
 
     private fun getAlarmAt(question: Question): Answer {
@@ -82,7 +83,7 @@ class AlarmService : SoltatroLocalService() {
         }
         if (hours < 0)
             hours += 24
-        val timeString = getLocalizedString(R.string.s_alarm_at_answer, "${time[0]}:${time[1]}", hours, getLocalizedQuantityString(R.plurals.plural_hours_2, hours), minutes, getLocalizedQuantityString(R.plurals.plural_minutes_2, minutes))
+        val timeString = getLocalizedString(R.string.s_alarm_at_answer, "%d:%02d".format(time[0], time[1]), hours, getLocalizedQuantityString(R.plurals.plural_hours_2, hours), minutes, getLocalizedQuantityString(R.plurals.plural_minutes_2, minutes))
         val intent = prepareIntent(time)
         return Answer(timeString, intent)
     }

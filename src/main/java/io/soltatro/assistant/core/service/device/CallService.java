@@ -65,15 +65,15 @@ public class CallService extends SoltatroLocalService {
 
     @Override
     public Observable<Answer> command(Command command) throws Exception {
-        // Unknown actions are ignored. The result is delivered through publish(), so null is
-        // returned.
+        // Unknown actions are ignored. The result is delivered through publish(), so nothing is
+        // returned here.
         switch (command.getAction()) {
             case ACTION_CALL:
                 call(command.getString(PARAM_NAME), command.getString(PARAM_PHONE));
                 break;
         }
 
-        return null;
+        return Observable.empty();
     }
 
 

@@ -3,6 +3,7 @@ package io.soltatro.assistant.core.service.device;
 import io.soltatro.assistant.R;
 import io.soltatro.assistant.core.SoltatroPrefs;
 import io.soltatro.assistant.core.entity.answer.Answer;
+import io.soltatro.assistant.core.entity.answer.DontKnowAnswer;
 import io.soltatro.assistant.core.entity.item.AnswerItem;
 import io.soltatro.assistant.core.service.base.SoltatroLocalService;
 import io.soltatro.sdk.model.Question;
@@ -19,8 +20,12 @@ public class PersonalisationService extends SoltatroLocalService {
 
         String name = getSubject(question);
 
-        // Uppercases only the first character, so "friend" becomes "Friend". The subject must be
-        // non-empty, because substring(0, 1) throws on an empty string.
+        // Without a name there is nothing to store.
+        if (name.isEmpty()) {
+            return new DontKnowAnswer().toObservable();
+        }
+
+        // Uppercases only the first character, so "friend" becomes "Friend".
         String firstUpper = name.substring(0, 1).toUpperCase();
         name = firstUpper + name.substring(1);
 

@@ -84,7 +84,8 @@ class SmsService : SoltatroLocalService() {
     }
 
     private fun processContact(input: String): Answer? {
-        // Without the contacts permission this returns null and the state is left as it was.
+        // Without the contacts permission this returns an empty answer and the state is left as
+        // it was.
         if (requestPermission(Manifest.permission.READ_CONTACTS, getLocalizedString(R.string.permission_request_phone))) {
             val contacts = ContactCortex.getContacts(input)
             if (contacts.size == 1) {
@@ -118,7 +119,7 @@ class SmsService : SoltatroLocalService() {
             }
         }
 
-        return null
+        return Answer()
     }
 
     private fun processContactPick(input: String): Answer {

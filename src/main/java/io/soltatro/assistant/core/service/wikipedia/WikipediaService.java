@@ -218,7 +218,7 @@ public class WikipediaService extends SoltatroLocalService {
 
     /**
      * Flattens nested lists into answer items in document order. For a list entry that has links,
-     * the order is text, then images or text, then its link hints.
+     * the order is images or text, then its link hints.
      */
     public ArrayList<AnswerItem> recursiveNestedList(NestedListContainer nestedListContainer) {
 
@@ -234,7 +234,6 @@ public class WikipediaService extends SoltatroLocalService {
                 items.addAll(recursiveNestedList(listContainer));
             } else {
 
-                items.add(new AnswerItem(nestedList.getText()));
                 if (nestedList.getLinks() != null) {
                     HintsItem hintsItem = new HintsItem();
                     for (Link link : nestedList.getLinks()) {
@@ -260,14 +259,14 @@ public class WikipediaService extends SoltatroLocalService {
 
     /**
      * Fetches the page's raw wikitext in the speech recognition language. Spaces are encoded as
-     * %20 rather than +, so "New York" becomes "New%20York". Network failures and bodies
-     * containing "Wikimedia Error" throw IOException.
+     * %20 rather than +, so "New York" becomes "New%20York". Network failures, a missing page
+     * and bodies containing "Wikimedia Error" throw IOException.
      */
     final String getWikiRaw(String subject) throws IOException {
         String language = SoltatroPrefs.get().getSpeechRecognitionLocale().getLanguage();
         InputStream is = null;
 
-        String wikiURL = "https://" + language + ".wikipedia.org/w/index.php?title=" + URLEncoder.encode(subject, "utf-8")
+        String wikiURL = String.format(SoltatroPrefs.get().getWikipediaUrl(), "https", language) + "/w/index.php?title=" + URLEncoder.encode(subject, "utf-8")
                 .replace("+", "%20") + "&action=raw";
 
         OkHttpClient client = new OkHttpClient();
@@ -275,6 +274,8 @@ public class WikipediaService extends SoltatroLocalService {
                 .url(wikiURL)
                 .build();
         Response response = client.newCall(request).execute();
+        if (!response.isSuccessful())
+            throw new IOException("HTTP " + response.code());
         is = response.body().byteStream();
 
         StringBuilder sb = new StringBuilder();

@@ -47,7 +47,7 @@ class RssEditorActivityVM(app: Application) : BaseViewModel(app) {
                 // connection-error toast.
                 name.value = it.channel?.title!!.trim()
                 image.value = it.channel?.image?.url
-                // Remembers the URL that loaded successfully; adding a channel stores this, not
+                // Remembers the URL that loaded successfully; saving a channel stores this, not
                 // whatever is typed later.
                 connectedUrl.value = url.value
                 loading.value = false
@@ -66,7 +66,7 @@ class RssEditorActivityVM(app: Application) : BaseViewModel(app) {
                 if (id.value == 0) {
                     RssRepository.addChannel(name.value!!, connectedUrl.value!!, image.value, keywords.value!!.lowercase())
                 } else {
-                    RssRepository.updateChannel(id.value!!, name.value!!.trim(), url.value!!, image.value, keywords.value!!.lowercase())
+                    RssRepository.updateChannel(id.value!!, name.value!!.trim(), connectedUrl.value!!, image.value, keywords.value!!.lowercase())
                 }
 
                 true

@@ -1,0 +1,25 @@
+package io.soltatro.assistant.main
+
+import io.soltatro.assistant.Host
+import io.soltatro.assistant.core.voice.TextToSpeechHelper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class TextToSpeechTest {
+    @Test
+    fun longTextIsSpokenWholeInSentenceChunks() {
+        Host.install("com.google.android.tts")
+        TextToSpeechHelper.mute()
+        Host.ttsReady()
+
+        val text = ("Věta " + "a".repeat(95) + ". ").repeat(45)
+        TextToSpeechHelper.speak(text)
+        val chunks = Host.spoken()
+        assertEquals(text, chunks.joinToString(""))
+        assertTrue(chunks.toString(), chunks.size == 2 && chunks[0].endsWith("."))
+    }
+}

@@ -1,0 +1,35 @@
+package io.soltatro.assistant.onboarding
+
+import androidx.viewpager.widget.ViewPager
+import com.badoualy.stepperindicator.StepperIndicator
+import io.soltatro.assistant.Host
+import io.soltatro.assistant.R
+import io.soltatro.assistant.android.adapter.EasyViewPagerAdapter
+import io.soltatro.assistant.onboarding.complete.OnboardingDoneFragment
+import io.soltatro.assistant.onboarding.tts.OnboardingTtsFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class OnboardingBranchesTest {
+    @Test
+    fun installedPluginPackSkipsThePluginsPageAndNoEngineOffersVoices() {
+        Host.install("io.soltatro.plugin.czechpack")
+        val onboarding = Host.launch(OnboardingActivity::class.java)
+        val pager = onboarding.findViewById<ViewPager>(R.id.viewPager)!!
+        val pages = pager.adapter as EasyViewPagerAdapter
+        assertEquals(4, onboarding.findViewById<StepperIndicator>(R.id.stepper)!!.stepCount)
+        assertTrue(pages.getItem(2) is OnboardingTtsFragment && pages.getItem(3) is OnboardingDoneFragment)
+
+        // Without a voice engine the voice page offers the engines' store listings.
+        pager.currentItem = 2
+        Host.frames(onboarding)
+        Host.click(onboarding, "Google TTS")
+        assertEquals("https://play.google.com/store/apps/details?id=com.google.android.tts",
+                shadowOf(onboarding).nextStartedActivity.dataString)
+    }
+}

@@ -1,0 +1,76 @@
+package io.soltatro.assistant.servicemanager
+
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ServiceInfo
+import android.net.Uri
+import android.os.Bundle
+import android.provider.Settings
+import android.view.View
+import io.soltatro.assistant.Host
+import io.soltatro.assistant.R
+import io.soltatro.assistant.core.Soltatro
+import io.soltatro.assistant.servicedetail.ServiceDetailActivity
+import io.soltatro.tries.SpellingPlugin
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class PluginsTabTest {
+
+    /** Installs the example plugin as its package would: the ANSWER service with its meta-data. */
+    private fun install(plugin: ComponentName) {
+        shadowOf(Host.app.packageManager).addOrUpdateService(ServiceInfo().apply {
+            packageName = plugin.packageName
+            name = plugin.className
+            exported = true
+            metaData = Bundle().apply {
+                putString("name", "Spelling")
+                putString("author", "Tries")
+                putString("description", "Spells a word letter by letter.")
+                putString("api_version", "1.0.0")
+                putString("samples", "spell cat")
+            }
+        })
+        shadowOf(Host.app.packageManager).addIntentFilterForService(plugin, IntentFilter("io.soltatro.assistant.ANSWER"))
+        shadowOf(Host.app).setComponentNameAndServiceForBindService(plugin,
+                Robolectric.buildService(SpellingPlugin::class.java).create().get().onBind(null))
+        Host.app.sendBroadcast(Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:${plugin.packageName}")))
+    }
+
+    private fun assertStarted(action: String, uri: String) = Host.started().let {
+        assertEquals(action, it.action)
+        assertEquals(uri, it.dataString)
+    }
+
+    @Test
+    fun pluginIsListedFoundInTheStoreUninstalledAndShownWithItsStoreAndAppInfo() {
+        Host.onboarded()
+        val main = Host.startMain()
+        install(ComponentName("io.soltatro.tries", SpellingPlugin::class.java.name))
+        Host.waitUntil { Soltatro.serviceHub.getPlugins().isNotEmpty() }
+        val services = Screens.openServices(main)
+        Screens.tab(services, R.string.plugin_services, "Spelling")
+        assertTrue(Host.texts(services).contains("Spells a word letter by letter."))
+
+        Host.described(services, R.string.screen_add).performClick()
+        assertStarted(Intent.ACTION_VIEW, "https://play.google.com/store/search?q=Soltatro%20Plugin")
+        generateSequence(Host.find(services, "Spelling")) { it.parent as? View }.first { it.isLongClickable }.performLongClick()
+        assertStarted(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, "package:io.soltatro.tries")
+
+        Host.click(services, "Spelling")
+        val detail = Host.follow(ServiceDetailActivity::class.java)
+        Host.waitUntil { "Tries" in Host.texts(detail) }
+        assertTrue(Host.texts(detail).containsAll(listOf("Spelling", "Spells a word letter by letter.", "spell cat")))
+        Host.described(detail, R.string.service_play_store).performClick()
+        assertStarted(Intent.ACTION_VIEW, "https://play.google.com/store/apps/details?id=io.soltatro.tries")
+        Host.described(detail, R.string.service_app_info).performClick()
+        assertStarted(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, "package:io.soltatro.tries")
+    }
+}
