@@ -1,13 +1,18 @@
 package io.soltatro.assistant
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
+import android.content.pm.ServiceInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
+import android.provider.Settings
+import android.speech.RecognitionService
 import android.speech.tts.TextToSpeech
 import android.view.View
 import android.view.ViewGroup
@@ -25,6 +30,7 @@ import io.soltatro.assistant.main.MainActivity
 import io.soltatro.assistant.onboarding.OnboardingActivity
 import org.robolectric.Robolectric
 import java.time.Duration
+import java.util.Locale
 import io.soltatro.sdk.model.Question
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTextToSpeech
@@ -214,13 +220,50 @@ object Host {
         }
     }
 
-    /** Goes through the onboarding that a first start opens, tapping on until it is done. */
+    /** Installs the package with a service that answers the action, as a recognizer or voice engine is installed. */
+    fun installService(packageName: String, action: String, label: String) {
+        install(packageName)
+        val component = ComponentName(packageName, "$packageName.Service")
+        val packageManager = shadowOf(app.packageManager)
+        packageManager.addOrUpdateService(ServiceInfo().apply {
+            this.packageName = packageName
+            name = component.className
+            nonLocalizedLabel = label
+        })
+        packageManager.addIntentFilterForService(component, IntentFilter(action).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+    }
+
+    /** A device as the onboarding wants it: Google's recognizer and its voice engine, the default one, with Czech. */
+    fun voiceEngines() {
+        installService("com.google.android.googlequicksearchbox", RecognitionService.SERVICE_INTERFACE, "Google")
+        installService("com.google.android.tts", TextToSpeech.Engine.INTENT_ACTION_TTS_SERVICE, "Google TTS")
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.TTS_DEFAULT_SYNTH, "com.google.android.tts")
+        // The shadow engine answers LANG_COUNTRY_AVAILABLE for cs_CZ, as an engine without that voice variant does.
+        ShadowTextToSpeech.addLanguageAvailability(Locale("cs", "CZ", "x"))
+    }
+
+    /**
+     * Goes through the onboarding that a first start opens as a user does: the voice engine reports ready on its
+     * page, the plugins are installed from the store on theirs, and each page is left with its enabled button.
+     */
     fun finishOnboarding(main: MainActivity, onPage: (Activity) -> Unit = {}) {
-        val request = shadowOf(main).peekNextStartedActivityForResult()
-        val onboarding = follow(OnboardingActivity::class.java)
+        val request = shadowOf(main).nextStartedActivityForResult
+        val controller = Robolectric.buildActivity(OnboardingActivity::class.java, request.intent).setup()
+        val onboarding = controller.get()
         while (!onboarding.isFinishing) {
+            settle()
+            frames(onboarding)
+            val shown = texts(onboarding)
+            if (onboarding.getString(R.string.ob_tts_title) in shown) {
+                ttsReady()
+                waitUntil { onboarding.getString(R.string.ob_tts_czech_supported) in texts(onboarding) }
+            } else if (onboarding.getString(R.string.ob_plugins_text) in shown) {
+                click(onboarding, onboarding.getString(R.string.ob_install))
+                install("io.soltatro.plugin.czechpack")
+                controller.pause().resume()
+            }
             onPage(onboarding)
-            click(onboarding, onboarding.getString(if (texts(onboarding).contains(onboarding.getString(R.string.ob_start))) R.string.ob_start else R.string.ob_next))
+            click(onboarding, onboarding.getString(if (onboarding.getString(R.string.ob_start) in texts(onboarding)) R.string.ob_start else R.string.ob_next))
         }
         shadowOf(main).receiveResult(request.intent, shadowOf(onboarding).resultCode, null)
         waitUntil { texts(main).isNotEmpty() }

@@ -19,7 +19,7 @@ import java.io.File
 class StartApp {
     @Test
     fun start() {
-        Host.install("com.google.android.tts")
+        Host.voiceEngines()
         val main = Host.launch(MainActivity::class.java)
         var page = 0
         Host.finishOnboarding(main) { show("onboarding-${++page}", it) }

@@ -1,12 +1,6 @@
 package io.soltatro.assistant.onboarding
 
 import android.Manifest
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
-import android.content.pm.ServiceInfo
-import android.provider.Settings
-import android.speech.RecognitionService
 import android.speech.tts.TextToSpeech
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -33,11 +27,7 @@ import java.util.Locale
 class OnboardingTest {
     @Test
     fun firstStartSetsUpTheVoiceAndOpensTheConversation() {
-        installService("com.google.android.googlequicksearchbox", RecognitionService.SERVICE_INTERFACE, "Google")
-        installService("com.google.android.tts", TextToSpeech.Engine.INTENT_ACTION_TTS_SERVICE, "Google TTS")
-        Settings.Secure.putString(Host.app.contentResolver, Settings.Secure.TTS_DEFAULT_SYNTH, "com.google.android.tts")
-        // The shadow engine answers LANG_COUNTRY_AVAILABLE for cs_CZ, as an engine without that voice variant does.
-        ShadowTextToSpeech.addLanguageAvailability(Locale("cs", "CZ", "x"))
+        Host.voiceEngines()
         val main = Host.launch(MainActivity::class.java)
         val request = shadowOf(main).nextStartedActivityForResult
         val controller = Robolectric.buildActivity(OnboardingActivity::class.java, request.intent).setup()
@@ -83,18 +73,5 @@ class OnboardingTest {
         main.findViewById<View>(R.id.buttonKeyboard)!!.performClick()
         main.findViewById<EditText>(R.id.editInput)!!.apply { setText("pošli sms") }.onEditorAction(EditorInfo.IME_ACTION_SEND)
         Host.waitUntil { shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).lastRecognizerIntent != null }
-    }
-
-    /** Installs the package with a service that answers the action. */
-    private fun installService(packageName: String, action: String, label: String) {
-        Host.install(packageName)
-        val component = ComponentName(packageName, "$packageName.Service")
-        val packageManager = shadowOf(Host.app.packageManager)
-        packageManager.addOrUpdateService(ServiceInfo().apply {
-            this.packageName = packageName
-            name = component.className
-            nonLocalizedLabel = label
-        })
-        packageManager.addIntentFilterForService(component, IntentFilter(action).apply { addCategory(Intent.CATEGORY_DEFAULT) })
     }
 }
