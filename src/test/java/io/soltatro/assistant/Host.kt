@@ -29,6 +29,7 @@ import io.soltatro.assistant.core.entity.item.HintsItem
 import io.soltatro.assistant.main.MainActivity
 import io.soltatro.assistant.onboarding.OnboardingActivity
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 import java.util.Locale
 import io.soltatro.sdk.model.Question
@@ -154,10 +155,13 @@ object Host {
     }
 
     /** The activity the app started last, launched as the system would. */
-    fun <A : Activity> follow(activityClass: Class<A>): A {
+    fun <A : Activity> follow(activityClass: Class<A>): A = followControlled(activityClass).get()
+
+    /** The same, kept in its controller so that a test can pause it as the user leaves. */
+    fun <A : Activity> followControlled(activityClass: Class<A>): ActivityController<A> {
         val intent = shadowOf(app).nextStartedActivity
         check(intent.component?.className == activityClass.name) { "started $intent" }
-        return launch(activityClass, intent)
+        return Robolectric.buildActivity(activityClass, intent).setup().also { settle() }
     }
 
     fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {

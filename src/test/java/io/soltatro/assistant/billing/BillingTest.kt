@@ -1,7 +1,6 @@
 package io.soltatro.assistant.billing
 
 import android.app.Activity
-import android.speech.tts.TextToSpeech
 import android.view.View
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener
@@ -22,8 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowTextToSpeech
 
 @RunWith(RobolectricTestRunner::class)
 class BillingTest {
@@ -31,8 +28,7 @@ class BillingTest {
     fun unpaidShowsTheAdAndABoughtPremiumHidesIt() {
         Host.onboarded()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val tts = ShadowTextToSpeech.getLastTextToSpeechInstance()
-        shadowOf(tts).onInitListener.onInit(TextToSpeech.SUCCESS)
+        Host.ttsReady()
         val ad = main.get().findViewById<View>(R.id.adView)!!
         Host.waitUntil { Host.texts(main.get()).size > 1 && ad.isShown }
 
@@ -40,9 +36,9 @@ class BillingTest {
         Host.frames(main.get())
         Host.click(main.get(), main.get().getString(R.string.nav_billing))
         main.pause()
-        val billing = Robolectric.buildActivity(BillingActivity::class.java, shadowOf(Host.app).nextStartedActivity).setup().get()
+        val billing = Host.follow(BillingActivity::class.java)
         Host.waitUntil { Host.texts(billing).containsAll(listOf("Premium for a month", "€0.99", "Premium for a year", "€7.99", "Premium forever", "€19.99")) }
-        assertTrue(shadowOf(tts).spokenTextList.contains(billing.getString(R.string.billing_note)))
+        assertTrue(Host.spoken().contains(billing.getString(R.string.billing_note)))
 
         // The app's billing client sells nothing: the purchase flow ends unmade.
         Host.click(billing, "Premium forever")
@@ -51,7 +47,7 @@ class BillingTest {
         BillingHelper.client = PayingStore()
         Host.click(billing, "Premium forever")
         assertTrue(billing.isFinishing)
-        assertTrue(shadowOf(tts).spokenTextList.contains(billing.getString(R.string.billing_success)))
+        assertTrue(Host.spoken().contains(billing.getString(R.string.billing_success)))
         main.resume()
         Host.waitUntil { !ad.isShown }
     }

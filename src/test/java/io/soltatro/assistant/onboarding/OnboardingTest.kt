@@ -1,7 +1,6 @@
 package io.soltatro.assistant.onboarding
 
 import android.Manifest
-import android.speech.tts.TextToSpeech
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -20,7 +19,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSpeechRecognizer
-import org.robolectric.shadows.ShadowTextToSpeech
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
@@ -41,7 +39,7 @@ class OnboardingTest {
             assertEquals(step, stepper.currentStep)
             val next = onboarding.getString(if (title == R.string.ob_done_title) R.string.ob_start else R.string.ob_next)
             if (title == R.string.ob_tts_title) {
-                shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).onInitListener.onInit(TextToSpeech.SUCCESS)
+                Host.ttsReady()
                 Host.waitUntil { Host.texts(onboarding).contains(onboarding.getString(R.string.ob_tts_czech_supported)) }
                 assertTrue(Host.texts(onboarding).toString(), Host.texts(onboarding).contains("Google TTS"))
             }
@@ -68,7 +66,7 @@ class OnboardingTest {
         Host.waitUntil { Host.texts(main).any { text -> greetings.any { text.startsWith(it) } } }
 
         // The conversation hears the voice again: an answer that asks for more is followed by listening.
-        shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).onInitListener.onInit(TextToSpeech.SUCCESS)
+        Host.ttsReady()
         shadowOf(Host.app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         main.findViewById<View>(R.id.buttonKeyboard)!!.performClick()
         main.findViewById<EditText>(R.id.editInput)!!.apply { setText("pošli sms") }.onEditorAction(EditorInfo.IME_ACTION_SEND)

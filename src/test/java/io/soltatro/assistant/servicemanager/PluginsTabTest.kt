@@ -1,48 +1,21 @@
 package io.soltatro.assistant.servicemanager
 
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
-import android.content.pm.ServiceInfo
-import android.net.Uri
-import android.os.Bundle
 import android.provider.Settings
 import android.view.View
 import io.soltatro.assistant.Host
 import io.soltatro.assistant.R
 import io.soltatro.assistant.core.Soltatro
+import io.soltatro.assistant.core.service.base.installSpellingPlugin
 import io.soltatro.assistant.servicedetail.ServiceDetailActivity
-import io.soltatro.tries.SpellingPlugin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class PluginsTabTest {
-
-    /** Installs the example plugin as its package would: the ANSWER service with its meta-data. */
-    private fun install(plugin: ComponentName) {
-        shadowOf(Host.app.packageManager).addOrUpdateService(ServiceInfo().apply {
-            packageName = plugin.packageName
-            name = plugin.className
-            exported = true
-            metaData = Bundle().apply {
-                putString("name", "Spelling")
-                putString("author", "Tries")
-                putString("description", "Spells a word letter by letter.")
-                putString("api_version", "1.0.0")
-                putString("samples", "spell cat")
-            }
-        })
-        shadowOf(Host.app.packageManager).addIntentFilterForService(plugin, IntentFilter("io.soltatro.assistant.ANSWER"))
-        shadowOf(Host.app).setComponentNameAndServiceForBindService(plugin,
-                Robolectric.buildService(SpellingPlugin::class.java).create().get().onBind(null))
-        Host.app.sendBroadcast(Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:${plugin.packageName}")))
-    }
 
     private fun assertStarted(action: String, uri: String) = Host.started().let {
         assertEquals(action, it.action)
@@ -53,7 +26,7 @@ class PluginsTabTest {
     fun pluginIsListedFoundInTheStoreUninstalledAndShownWithItsStoreAndAppInfo() {
         Host.onboarded()
         val main = Host.startMain()
-        install(ComponentName("io.soltatro.tries", SpellingPlugin::class.java.name))
+        installSpellingPlugin("1.0.0")
         Host.waitUntil { Soltatro.serviceHub.getPlugins().isNotEmpty() }
         val services = Screens.openServices(main)
         Screens.tab(services, R.string.plugin_services, "Spelling")

@@ -35,7 +35,7 @@ class ApiServiceSettingsTest {
         assertTrue(Host.texts(detail).containsAll(listOf(ApiServer.NAME, "Meteo", "Řekne, jaké bude počasí.", "jaké je počasí")))
 
         Host.described(detail, R.string.main_service_settings).performClick()
-        val screen = Screens.follow(ApiServiceSettingsActivity::class.java)
+        val screen = Host.followControlled(ApiServiceSettingsActivity::class.java)
         val settings = screen.get()
         assertTrue(Host.texts(settings).toString(), Host.texts(settings).containsAll(listOf("Město", "Kde", "Vítr", "Hlásit vítr", "Jednotky", "Teplota", "°C")))
         val views = Host.views(settings.window.decorView).filter { it.isShown }

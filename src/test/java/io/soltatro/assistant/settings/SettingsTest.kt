@@ -3,7 +3,6 @@ package io.soltatro.assistant.settings
 import android.os.Bundle
 import android.speech.tts.TextToSpeech
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ScrollView
 import android.widget.SeekBar
@@ -15,7 +14,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTextToSpeech
@@ -32,9 +30,8 @@ class SettingsTest {
         main.findViewById<View>(R.id.buttonHistory)!!.performClick()
         Host.frames(main)
         Host.click(main, main.getString(R.string.nav_settings))
-        val controller = Robolectric.buildActivity(SettingsActivity::class.java, shadowOf(Host.app).nextStartedActivity).setup()
+        val controller = Host.followControlled(SettingsActivity::class.java)
         val settings = controller.get()
-        Host.settle()
         val salutation = inSection<EditText>(settings, R.string.settings_salutation)[0]
         assertEquals("Petře", salutation.text.toString())
 
@@ -42,7 +39,7 @@ class SettingsTest {
         salutation.setText("")
         inSection<SwitchCompat>(settings, R.string.settings_auto_listen_on_start)[0].performClick()
         inSection<SwitchCompat>(settings, R.string.settings_auto_listen)[0].performClick()
-        descendants(settings.window.decorView).filterIsInstance<ScrollView>()[0].fullScroll(View.FOCUS_DOWN)
+        Host.views(settings.window.decorView).filterIsInstance<ScrollView>()[0].fullScroll(View.FOCUS_DOWN)
         Host.frames(settings)
         val (pitch, speed) = inSection<SeekBar>(settings, R.string.ob_tts_title)
         pitch.progress = 15
@@ -73,8 +70,5 @@ class SettingsTest {
 
     /** The views of a class in the settings section under the title. */
     private inline fun <reified V : View> inSection(activity: SettingsActivity, title: Int): List<V> =
-        descendants(Host.find(activity, activity.getString(title)).parent.parent as View).filterIsInstance<V>()
-
-    private fun descendants(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { descendants(view.getChildAt(it)) } else emptyList()
+        Host.views(Host.find(activity, activity.getString(title)).parent.parent as View).filterIsInstance<V>()
 }

@@ -59,14 +59,6 @@ private fun answer(main: MainActivity, question: String, last: String): List<Str
     return shown(Soltatro.items.drop(before))
 }
 
-/** Scrolls the conversation to the hint and taps it. */
-private fun tapHint(main: MainActivity, title: String) {
-    val index = Soltatro.items.indexOfLast { it is HintsItem && it.hints.any { hint -> hint.title.get() == title } }
-    main.findViewById<RecyclerView>(R.id.recyclerView)!!.scrollToPosition(index)
-    Host.frames(main)
-    Host.click(main, title)
-}
-
 /** Types into the field that the string names as its hint. */
 private fun type(activity: Activity, hint: Int, text: String) {
     val field = Host.views(activity.window.decorView).first { (it as? TextInputLayout)?.hint == activity.getString(hint) || (it as? EditText)?.hint == activity.getString(hint) }
@@ -129,9 +121,9 @@ class WikipediaTest {
         Host.waitUntil { image.imageLink != null }
         assertEquals("http://${wiki.hostName}:${wiki.port}/kocka.jpg", image.imageLink)
 
-        tapHint(main, "Historie")
+        Host.tap(main, "Historie")
         Host.waitUntil { Soltatro.items.any { it.text == "Historie Kočky žily v Egyptě." } }
-        tapHint(main, "šelma")
+        Host.tap(main, "šelma")
         Host.waitUntil { Soltatro.items.any { it.text?.trim() == "Šelmy jsou řád savců." } }
 
         val notFound = main.getString(R.string.s_wiki_page_not_found, "Modrá Věc")
@@ -158,13 +150,13 @@ class ShoppingListTest {
                 .zip(listOf("", "mléko", "chléb")) { id, name -> main.getString(id, name) }.joinToString("|", "hints:")),
                 answer(main, "ukaž nákupní seznam", "mléko\nchléb"))
         assertTrue(Host.texts(main).toString(), Host.texts(main).containsAll(listOf(main.getString(R.string.s_shopping_list_name), "mléko\nchléb")))
-        tapHint(main, main.getString(R.string.s_shopping_share_hint))
+        Host.tap(main, main.getString(R.string.s_shopping_share_hint))
         val share = shadowOf(Host.app).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, share.action)
         assertEquals("mléko\nchléb", share.getStringExtra(Intent.EXTRA_TEXT))
 
         val removed = main.getString(R.string.s_shopping_list_remove_answer, "mléko")
-        tapHint(main, main.getString(R.string.s_shopping_remove_hint, "mléko"))
+        Host.tap(main, main.getString(R.string.s_shopping_remove_hint, "mléko"))
         Host.waitUntil { Soltatro.items.any { it.text == removed } }
         assertEquals(listOf("chléb"), stored())
 

@@ -8,10 +8,7 @@ import android.net.Uri
 import android.os.Bundle
 import io.soltatro.assistant.Host
 import io.soltatro.assistant.core.Soltatro
-import io.soltatro.assistant.core.service.Device
-import io.soltatro.sdk.model.Question
 import io.soltatro.tries.SpellingPlugin
-import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,38 +17,42 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
+/** Declares a plugin service as its manifest would: the ANSWER action and the meta-data the app reads. */
+fun registerPlugin(component: ComponentName, name: String, apiVersion: String) {
+    val packageManager = shadowOf(Host.app.packageManager)
+    packageManager.addOrUpdateService(ServiceInfo().apply {
+        packageName = component.packageName
+        this.name = component.className
+        exported = true
+        metaData = Bundle().apply {
+            putString("name", name)
+            putString("author", "Tries")
+            putString("description", "Spells a word letter by letter.")
+            putString("api_version", apiVersion)
+            putString("samples", "spell cat;spell it again")
+            putString("languages", "en")
+        }
+    })
+    packageManager.addIntentFilterForService(component, IntentFilter("io.soltatro.assistant.ANSWER"))
+}
+
+/** Installs the example plugin: declared, its binder handed to whoever binds it, and its package announced. */
+fun installSpellingPlugin(apiVersion: String) {
+    val spelling = ComponentName("io.soltatro.tries", SpellingPlugin::class.java.name)
+    registerPlugin(spelling, "Spelling", apiVersion)
+    shadowOf(Host.app).setComponentNameAndServiceForBindService(spelling,
+            Robolectric.buildService(SpellingPlugin::class.java).create().get().onBind(null))
+    Host.app.sendBroadcast(Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:io.soltatro.tries")))
+}
+
 @RunWith(RobolectricTestRunner::class)
 class PluginTest {
-
-    /** Declares a plugin service as its manifest would: the ANSWER action and the meta-data the app reads. */
-    private fun register(component: ComponentName, name: String, apiVersion: String) {
-        val packageManager = shadowOf(Host.app.packageManager)
-        packageManager.addOrUpdateService(ServiceInfo().apply {
-            packageName = component.packageName
-            this.name = component.className
-            exported = true
-            metaData = Bundle().apply {
-                putString("name", name)
-                putString("author", "Tries")
-                putString("description", "Spells a word letter by letter.")
-                putString("api_version", apiVersion)
-                putString("samples", "spell cat;spell it again")
-                putString("languages", "en")
-            }
-        })
-        packageManager.addIntentFilterForService(component, IntentFilter("io.soltatro.assistant.ANSWER"))
-    }
-
     @Test
     fun installedPluginAnswersAndOneOfAnotherApiVersionIsNotBound() {
         Host.onboarded()
         val main = Host.startMain()
-        val spelling = ComponentName("io.soltatro.tries", SpellingPlugin::class.java.name)
-        register(spelling, "Spelling", "1.0.3")
-        register(ComponentName("io.soltatro.tries", "io.soltatro.tries.NewerPlugin"), "Newer", "1.1.0")
-        shadowOf(Host.app).setComponentNameAndServiceForBindService(spelling,
-                Robolectric.buildService(SpellingPlugin::class.java).create().get().onBind(null))
-        Host.app.sendBroadcast(Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:io.soltatro.tries")))
+        registerPlugin(ComponentName("io.soltatro.tries", "io.soltatro.tries.NewerPlugin"), "Newer", "1.1.0")
+        installSpellingPlugin("1.0.3")
         Host.waitUntil { Soltatro.serviceHub.getPlugins().isNotEmpty() }
         assertEquals(listOf("Spelling"), Soltatro.serviceHub.getPlugins().map { it.name })
         assertEquals(1, shadowOf(Host.app).boundServiceConnections.size)
