@@ -137,21 +137,20 @@ public class DialogflowServer {
     private DetectIntentResponse detectIntent(DetectIntentRequest request) throws IOException {
         String query = request.getQueryInput().getText().getText();
         JsonObject intent = match(query.toLowerCase(Locale.ROOT));
-        Intent.Message.Builder message = Intent.Message.newBuilder();
+        QueryResult.Builder result = QueryResult.newBuilder()
+                .setQueryText(query)
+                .setLanguageCode(request.getQueryInput().getText().getLanguageCode())
+                .setIntent(Intent.newBuilder().setDisplayName(intent.get("name").getAsString()));
+        // An intent with neither a text nor a payload has no fulfillment message.
         if (intent.has("payload")) {
             Struct.Builder payload = Struct.newBuilder();
             JsonFormat.parser().merge(intent.get("payload").toString(), payload);
-            message.setPayload(payload);
-        } else {
-            message.setText(Intent.Message.Text.newBuilder().addText(intent.get("text").getAsString()));
+            result.addFulfillmentMessages(Intent.Message.newBuilder().setPayload(payload));
+        } else if (intent.has("text")) {
+            result.addFulfillmentMessages(Intent.Message.newBuilder()
+                    .setText(Intent.Message.Text.newBuilder().addText(intent.get("text").getAsString())));
         }
-        return DetectIntentResponse.newBuilder()
-                .setQueryResult(QueryResult.newBuilder()
-                        .setQueryText(query)
-                        .setLanguageCode(request.getQueryInput().getText().getLanguageCode())
-                        .setIntent(Intent.newBuilder().setDisplayName(intent.get("name").getAsString()))
-                        .addFulfillmentMessages(message))
-                .build();
+        return DetectIntentResponse.newBuilder().setQueryResult(result).build();
     }
 
     private JsonObject match(String query) {

@@ -15,6 +15,7 @@ object MediaPlayerHelper {
     private var mediaPlayer: MediaPlayer? = null
 
 
+    @Synchronized
     fun toggle(stream:String){
         // Plays unless this same stream is already playing, which stops it instead; speech is
         // muted so both never sound at once.
@@ -26,6 +27,7 @@ object MediaPlayerHelper {
     }
 
 
+    @Synchronized
     fun stop(){
         // Cleared first so observers reset even when no player exists.
         playingStream.set(null)
@@ -41,8 +43,10 @@ object MediaPlayerHelper {
 
     fun play(stream:String){
         // Runs on the io scheduler because prepare() blocks while buffering; loading is reset on
-        // the main thread afterwards, even after an IOException.
+        // the main thread afterwards, even after an IOException. The player is prepared on its own
+        // and kept only if no stop or later play came meanwhile; else it is released here.
         Observable.just(stream).map { url ->
+            val player = MediaPlayer()
             try {
 
                 MediaPlayerHelper.stop()
@@ -50,9 +54,8 @@ object MediaPlayerHelper {
                 if (null != mediaPlayer)
                     MediaPlayerHelper.stop()
 
-                mediaPlayer = MediaPlayer()
-                mediaPlayer!!.setDataSource(stream)
-                mediaPlayer!!.setOnErrorListener { mp, what, extra ->
+                player.setDataSource(stream)
+                player.setOnErrorListener { mp, what, extra ->
                     Log.e("Media Player Eroor " + what + ", extra=" + extra)
                     // Returning true marks the error handled, so no completion callback follows.
                     true
@@ -60,10 +63,20 @@ object MediaPlayerHelper {
 
                 playingStream.set(stream)
                 loading.set(true)
-                mediaPlayer!!.prepare()
-                mediaPlayer!!.start()
+                player.prepare()
+                synchronized(this) {
+                    if (stream == playingStream.get()) {
+                        mediaPlayer?.release()
+                        mediaPlayer = player
+                        player.start()
+                    } else
+                        player.release()
+                }
             } catch (e: IOException) {
                 e.printStackTrace()
+                // A stream that can't be opened is not shown as playing.
+                player.release()
+                playingStream.set(null)
             }
 
             true

@@ -371,7 +371,12 @@ class ServiceHub {
         return Observable.fromIterable(allServices)
                 .flatMap { service ->
                     if (service.meta.isEnabled) {
+                        // A service whose check fails is left out; the others are still asked.
                         service.canAnswer(question)
+                                .onErrorReturn {
+                                    Log.e(it)
+                                    false
+                                }
                                 .flatMap{
                                     if (it) {
                                         Observable.just(service)

@@ -325,7 +325,7 @@ object Soltatro {
                             return@flatMap Observable.just(answerItem)
                                     .flatMap {serviceInstance.command(clickedItem.command)}
                         }
-                        null
+                        Observable.empty()
                     })
         }
     }

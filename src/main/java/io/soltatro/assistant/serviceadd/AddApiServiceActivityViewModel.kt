@@ -58,10 +58,13 @@ class AddApiServiceActivityViewModel(application: Application) : BaseViewModel(a
 
     fun onServiceAddClick() {
         // Nothing happens until a connect attempt has built a service; done is set only on
-        // success.
+        // success, and a failure shows the error.
         service?.let {
             RxUtil.applySchedulers(Soltatro.serviceHub.addNewApiService(it))
-                .subscribe({done.value = true}, {})
+                .subscribe({done.value = true}, { throwable ->
+                    error.value = getApplication<Application>().getString(R.string.service_disconnected)
+                    Log.e(throwable)
+                })
         }
     }
 

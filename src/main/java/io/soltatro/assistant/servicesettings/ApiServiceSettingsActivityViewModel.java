@@ -38,7 +38,7 @@ public class ApiServiceSettingsActivityViewModel extends BaseViewModel {
 
     /**
      * Fills settings only for an SoltatroApiService; otherwise serviceId and the list stay unset.
-     * addAll appends, so a second call duplicates the entries.
+     * A second call, from a recreated screen, replaces the entries with the same ones.
      */
     public void setService(String id) {
         BaseSoltatroService base = Soltatro.INSTANCE.getServiceHub().getServiceInstance(id);
@@ -47,6 +47,7 @@ public class ApiServiceSettingsActivityViewModel extends BaseViewModel {
                 BaseSoltatroService service = Soltatro.INSTANCE.getServiceHub().getServiceInstance(id);
                 this.serviceId = id;
                 if (service != null) {
+                    settings.clear();
                     settings.addAll(service.getMeta().getSettingsValues());
                 }
             }

@@ -59,14 +59,15 @@ class SettingsActivity: MvvmActivity<ActivitySettingsBinding, SettingsActivityVi
                 ComponentName("com.google.android.googlequicksearchbox",
                         "com.google.android.apps.gsa.velvet.ui.settings.VoiceSearchPreferences"))
 
-        // Each component that fails to start shows a toast and the next one is tried, so up to
-        // four toasts can appear. The loop stops after the first successful start.
+        // Each component that fails to start is followed by the next one; the toast shows only when
+        // the last one fails too. The loop stops after the first successful start.
         for (name in names) {
             try {
                 intent.component = name
                 startActivity(intent)
             } catch (e: Throwable) {
-                Toast.makeText(this, R.string.speech_recognition_settings_error, Toast.LENGTH_SHORT).show()
+                if (name == names.last())
+                    Toast.makeText(this, R.string.speech_recognition_settings_error, Toast.LENGTH_SHORT).show()
                 continue
             }
             break

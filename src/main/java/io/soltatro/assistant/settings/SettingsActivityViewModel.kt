@@ -47,9 +47,8 @@ class SettingsActivityViewModel(application: Application) : BaseViewModel(applic
         salutation.value = SoltatroPrefs.get().salutation
         autoListen.value = SoltatroPrefs.get().isAutoListenEnabled
         autoListenOnStart.value = SoltatroPrefs.get().isAutoListenOnStartEnabled
-        // Only pitch is reloaded here; ttsSpeed keeps the value read when the view model was
-        // constructed.
         ttsPitch.value = (SoltatroPrefs.get().ttsPitch * 10).toInt()
+        ttsSpeed.value = (SoltatroPrefs.get().ttsSpeed * 10).toInt()
     }
 
     fun onTtsSettingsClick() {

@@ -7,6 +7,7 @@ import io.soltatro.assistant.R
 import io.soltatro.assistant.android.adapter.EasyViewPagerAdapter
 import io.soltatro.assistant.onboarding.complete.OnboardingDoneFragment
 import io.soltatro.assistant.onboarding.tts.OnboardingTtsFragment
+import io.soltatro.assistant.onboarding.ttsmultilanguage.OnboardingTtsFragmentMultilanguage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,5 +32,11 @@ class OnboardingBranchesTest {
         Host.click(onboarding, "Google TTS")
         assertEquals("https://play.google.com/store/apps/details?id=com.google.android.tts",
                 shadowOf(onboarding).nextStartedActivity.dataString)
+
+        // The multilanguage voice page opens with its own layout; without an engine it says so.
+        val page = OnboardingTtsFragmentMultilanguage.newInstance()
+        onboarding.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        Host.settle()
+        assertTrue(Host.texts(page.requireView()).contains(onboarding.getString(R.string.ob_tts_missing)))
     }
 }

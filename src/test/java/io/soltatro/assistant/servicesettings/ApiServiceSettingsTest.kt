@@ -47,6 +47,10 @@ class ApiServiceSettingsTest {
         Host.settle()
         assertEquals(listOf("Brno", "true", "°F"), ApiServiceDB.get().apiServicesWithSettingsDao().loadServiceWithSettings(api.url)
                 .subscribeOn(Schedulers.io()).blockingGet().settings.sortedBy { it.settingId }.map { it.value })
+        // Turned, the screen shows each setting once, as edited.
+        val turned = screen.resume().recreate().get()
+        Host.frames(turned)
+        assertEquals(listOf("Brno"), Host.views(turned.window.decorView).filter { it.isShown }.filterIsInstance<EditText>().map { it.text.toString() })
 
         Host.ask(main, "jaké je počasí")
         Host.waitUntil(30_000) { "Slunečno" in Host.texts(main) }

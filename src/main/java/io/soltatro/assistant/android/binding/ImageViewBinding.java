@@ -1,6 +1,7 @@
 package io.soltatro.assistant.android.binding;
 
 import android.animation.ObjectAnimator;
+import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
@@ -17,6 +18,7 @@ import io.soltatro.assistant.core.entity.ServiceMeta;
 import io.soltatro.assistant.core.service.wikipedia.WikipediaImage;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.regex.Matcher;
@@ -55,8 +57,9 @@ public class ImageViewBinding {
                 }
             }
             // The order is plugin resources, local resource id, remote URL, then the app logo. A
-            // null meta goes straight to the logo.
-            if (meta.getIcon() != 0) {
+            // null meta goes straight to the logo, and a plugin's icon id never names a local
+            // resource.
+            if (meta.getIcon() != 0 && !meta.isPlugin()) {
                 imageView.setImageResource(meta.getIcon());
                 return;
             }
@@ -74,8 +77,13 @@ public class ImageViewBinding {
                                         WikipediaImage wikiImage) {
         // The grayscale logo is shown as soon as subscribe is called. The page fetch and parsing
         // run on a new thread, and the image loads on the main thread. A link found by scraping is
-        // stored on wikiImage, so later binds skip the fetch.
-        Observable.just(wikiImage)
+        // stored on wikiImage, so later binds skip the fetch. A new bind cancels the view's
+        // earlier fetch, and no image loads once the screen is destroyed.
+        Object previous = imageView.getTag(R.id.wikiImageRequest);
+        if (previous instanceof Disposable) {
+            ((Disposable) previous).dispose();
+        }
+        imageView.setTag(R.id.wikiImageRequest, Observable.just(wikiImage)
                 .flatMap(image -> {
                     if (wikiImage.getImageLink() == null) {
                         try {
@@ -95,7 +103,8 @@ public class ImageViewBinding {
                             return Observable.empty();
                         }
                     }
-                    return Observable.just(wikiImage.getImageLink());
+                    // A page without the image block leaves the placeholder too.
+                    return wikiImage.getImageLink() == null ? Observable.<String>empty() : Observable.just(wikiImage.getImageLink());
                 })
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -103,6 +112,7 @@ public class ImageViewBinding {
                         Glide.with(imageView.getContext())
                                 .load(R.drawable.logo_bw)
                                 .into(imageView))
+                .filter(url -> !(imageView.getContext() instanceof Activity && ((Activity) imageView.getContext()).isDestroyed()))
                 .subscribe(url -> {
                     // Fade the loaded image in over one second
                     ViewPropertyTransition.Animator fadeIn = view -> {
@@ -117,7 +127,7 @@ public class ImageViewBinding {
                             .load(url)
                             .transition(GenericTransitionOptions.with(fadeIn))
                             .into(imageView);
-                });
+                }));
 
     }
 }

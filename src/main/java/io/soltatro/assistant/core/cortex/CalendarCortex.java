@@ -168,8 +168,9 @@ public class CalendarCortex {
         for (String word : question.getWords()) {
             try {
                 if (word.contains(":")) {
-                    // Parts after the second are ignored, so "9:30:15" gives [9, 30].
-                    String[] split = word.split(":");
+                    // Parts after the second are ignored, so "9:30:15" gives [9, 30]. Empty parts
+                    // are kept, so "9:" gives [9, 0].
+                    String[] split = word.split(":", -1);
                     time[0] = Integer.parseInt(split[0]);
                     time[1] = Integer.parseInt(split[1]);
                     return time;

@@ -88,7 +88,7 @@ public class ContactCortex {
                                     null, null);
                             while (pCur.moveToNext()) {
                                 String number = pCur.getString(pCur.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
-                                if (!done.contains(number)) {
+                                if (!done.contains(number.replace(" ", ""))) {
                                     Contact contact = new Contact(id, index, name, number, null, photoUri);
                                     contact.setScore(score);
                                     result.add(contact);

@@ -25,6 +25,7 @@ import io.soltatro.sdk.SoltatroSDK;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 
 /**
  * Describes one service for binding. type defaults to TYPE_LOCAL, and the no-argument constructor
@@ -448,6 +449,11 @@ public class ServiceMeta extends BaseObservable {
     @Override
     public boolean equals(Object obj) {
         return this.serviceId.get().equals(((ServiceMeta) obj).getServiceId());
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(this.serviceId.get());
     }
 
     //endregion

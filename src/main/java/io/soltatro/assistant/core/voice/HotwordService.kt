@@ -57,6 +57,8 @@ class HotwordService : JobIntentService() {
 
     override fun onDestroy() {
         instance = null
+        // The microphone is let go; the saved running state stays for the next start.
+        recordingThread?.stopRecording()
         super.onDestroy()
     }
 

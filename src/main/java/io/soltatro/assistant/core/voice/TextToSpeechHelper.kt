@@ -18,7 +18,8 @@ object TextToSpeechHelper : TextToSpeech.OnInitListener {
     private const val MAX_SPEECH_INPUT_LENGTH = 3990
     /**
      * Splitting looks for a dot at or after this index, so a dot-ended chunk is at least 3501
-     * chars. A 4000-char text with no dot is spoken as 3500 chars, then 500.
+     * chars. A 4000-char text with no dot, or whose dot lies at or past MAX_SPEECH_INPUT_LENGTH,
+     * is spoken as 3500 chars, then 500.
      */
     private const val MAX_SPEECH_INPUT_CUT_LENGTH = 3500
 
@@ -90,6 +91,8 @@ object TextToSpeechHelper : TextToSpeech.OnInitListener {
 
     fun reset() {
         destroy()
+        // Texts wait in the queue until the new engine reports ready.
+        ttsReady = false
         init()
     }
 
@@ -170,8 +173,8 @@ object TextToSpeechHelper : TextToSpeech.OnInitListener {
                 while (textList.length > MAX_SPEECH_INPUT_CUT_LENGTH) {
                     // Trying to find the dot and then resizing
                     val dot = textList.indexOf(".", MAX_SPEECH_INPUT_CUT_LENGTH)
-                    if (dot < 0) {
-                        // No dot found, cutting the text at the limit
+                    if (dot < 0 || dot >= MAX_SPEECH_INPUT_LENGTH) {
+                        // No dot found near enough, cutting the text at the limit
                         addToSpeechQueue(textList.substring(0, MAX_SPEECH_INPUT_CUT_LENGTH))
                         textList = textList.substring(MAX_SPEECH_INPUT_CUT_LENGTH)
                         continue

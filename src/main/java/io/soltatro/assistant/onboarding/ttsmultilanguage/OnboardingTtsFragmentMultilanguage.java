@@ -43,7 +43,7 @@ public class OnboardingTtsFragmentMultilanguage extends BaseOnboardingFragment<F
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_onboarding_tts;
+        return R.layout.fragment_onboarding_tts_multilanguage;
     }
 
     @Override

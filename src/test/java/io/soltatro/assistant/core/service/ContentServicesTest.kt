@@ -186,6 +186,10 @@ class RssTest {
 
         Host.tapDescribed(settings, R.string.screen_add)
         inEditor(settings, RssEditorActivity::class.java) { editor ->
+            type(editor, R.string.rss_url_hint, "zprávy z testu")
+            Host.click(editor, editor.getString(R.string.screen_connect))
+            Host.waitUntil { ShadowToast.getTextOfLatestToast() == editor.getString(R.string.s_rss_editor_connection_error) }
+            ShadowToast.reset()
             type(editor, R.string.rss_url_hint, feeds.url("/bad").toString())
             Host.click(editor, editor.getString(R.string.screen_connect))
             Host.waitUntil { ShadowToast.getTextOfLatestToast() == editor.getString(R.string.s_rss_editor_connection_error) }
@@ -227,7 +231,7 @@ class HttpClientTest {
     fun requestsMadeInTheEditorRunOnTheirCommandAndSpeakTheAnswerOrTheErrorCode() {
         val home = MockWebServer().apply {
             dispatcher = object : Dispatcher() {
-                override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(if (request.path == "/light") 200 else 503)
+                override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(if (request.path == "/light") 200 else 503).setBody("hotovo")
             }
             start()
         }
@@ -244,6 +248,11 @@ class HttpClientTest {
                 type(editor, R.string.http_answer_hint, said)
                 type(editor, R.string.http_url_hint, home.url(path).toString())
                 if (path == "/light") {
+                    // A mistyped address fails its test with a message.
+                    type(editor, R.string.http_url_hint, "http://svetlo doma/light")
+                    Host.click(editor, editor.getString(R.string.http_test))
+                    Host.waitUntil { ShadowToast.shownToastCount() == 1 }
+                    type(editor, R.string.http_url_hint, home.url(path).toString())
                     Host.views(editor.window.decorView).filterIsInstance<Spinner>().forEach { it.setSelection(1) }
                     Host.settle()
                     Host.tapDescribed(editor, R.string.http_add_header)
@@ -266,6 +275,19 @@ class HttpClientTest {
         val failed = main.getString(R.string.s_http_client_error_answer, 503)
         assertEquals(listOf(failed), answer(main, "zhasni světlo", failed))
         assertEquals(listOf("Světlo svítí", failed), Host.spoken().takeLast(2))
+        // The test and both commands went over one connection: each response was closed.
+        assertEquals(listOf(1, 2), listOf(sent.sequenceNumber, home.takeRequest().sequenceNumber))
+
+        // Turned while being edited, the editor keeps the edit and shows the stored header once.
+        Host.click(settings, "rozsviť světlo")
+        val editing = Host.followControlled(HttpRequestEditorActivity::class.java)
+        val fields = { activity: Activity -> Host.views(activity.window.decorView).filterIsInstance<EditText>().map { it.text.toString() } }
+        Host.waitUntil { "X-Klic" in fields(editing.get()) }
+        type(editing.get(), R.string.http_answer_hint, "Rozsvíceno")
+        val turned = editing.recreate().get()
+        Host.frames(turned)
+        assertEquals(listOf(1, 1), listOf("X-Klic", "Rozsvíceno").map { text -> fields(turned).count { it == text } })
+        turned.finish()
 
         Host.click(settings, "zhasni světlo")
         inEditor(settings, HttpRequestEditorActivity::class.java) { editor ->

@@ -5,6 +5,7 @@ import io.soltatro.assistant.Host
 import io.soltatro.assistant.core.SoltatroPrefs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,6 +35,10 @@ class HotwordRestartTest {
                 .putExtra("value", 90)).startCommand(0, 2)
         Host.waitUntil { shadowOf(Host.app).peekNextStartedActivity() != null }
         assertEquals(Intent.ACTION_VOICE_COMMAND, shadowOf(Host.app).nextStartedActivity.action)
-        controller.withIntent(Intent(Host.app, HotwordService::class.java).setAction(HotwordService.ACTION_SHUTDOWN)).startCommand(0, 3)
+
+        // Destroyed by the system, it lets the microphone go and keeps the saved state for its next start.
+        controller.destroy()
+        Host.waitUntil { Thread.getAllStackTraces().keys.none { it.name == "RecordingThread" } }
+        assertTrue(SoltatroPrefs.get().isHotwordRunning)
     }
 }

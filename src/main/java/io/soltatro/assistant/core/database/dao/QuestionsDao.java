@@ -39,8 +39,9 @@ public interface QuestionsDao {
 
     /**
      * Compares only the time of day, so questions asked within an hour of the current clock time
-     * on any date are ranked.
+     * on any date are ranked. The distance is taken around the clock, so the hour window reaches
+     * across midnight.
      */
-    @Query("SELECT *, count(text) as cnt FROM question WHERE time(datetime(timestamp, 'unixepoch')) > time('now', '-1 hours') AND time(datetime(timestamp, 'unixepoch')) < time('now', '+1 hours') GROUP BY text ORDER BY cnt DESC LIMIT 5")
+    @Query("SELECT *, count(text) as cnt FROM question WHERE ((timestamp - strftime('%s', 'now')) % 86400 + 86400) % 86400 NOT BETWEEN 3600 AND 82800 GROUP BY text ORDER BY cnt DESC LIMIT 5")
     Single<List<QuestionEntity>> getFavouritesByTime();
 }

@@ -39,8 +39,8 @@ open class BaseDialogFlowV2Service(private val key: InputStream) : BaseSoltatroS
     }
 
     private fun init() {
-        // Client and session are assigned on the schedulers from applySchedulers. Errors are
-        // ignored by the empty handler, so both may stay null.
+        // Client and session are assigned on the schedulers from applySchedulers. Errors are only
+        // logged, so both may stay null.
         RxUtil.applySchedulers(Observable.just(true)
                 .map {
                     // The key must be a service-account key, because the project id comes from
@@ -59,7 +59,7 @@ open class BaseDialogFlowV2Service(private val key: InputStream) : BaseSoltatroS
                     session = SessionName.of(projectId, UUID.randomUUID().toString())
                     true
                 })
-                .subscribe({}, {})
+                .subscribe({}, { Log.e(it) })
     }
 
     override fun reset() {
@@ -90,10 +90,10 @@ open class BaseDialogFlowV2Service(private val key: InputStream) : BaseSoltatroS
     }
 
     private fun createAnswer(response: DetectIntentResponse?): Answer {
-        if (response != null) {
+        // An intent without fulfillment messages has nothing to say.
+        if (response != null && response.queryResult.fulfillmentMessagesCount > 0) {
 
             // Picks one fulfillment message at random; with 3 messages the index is 0 to 2.
-            // nextInt throws when the count is zero.
             val index = Random().nextInt(response.queryResult.fulfillmentMessagesCount)
             val data = response.queryResult.fulfillmentMessagesList[index]
 

@@ -69,10 +69,11 @@ public class SoltatroPluginService extends BaseSoltatroService {
         if (isConnected()) {
             try {
                 // The result is delivered through the callback and publish, so the returned
-                // observable is always empty.
+                // observable is empty unless the call fails.
                 service.answer(question, callback);
             } catch (RemoteException e) {
                 e.printStackTrace();
+                return Observable.error(e);
             }
         }
         return Observable.empty();
@@ -85,6 +86,7 @@ public class SoltatroPluginService extends BaseSoltatroService {
                 service.command(command, callback);
             } catch (RemoteException e) {
                 e.printStackTrace();
+                return Observable.error(e);
             }
         }
         return Observable.empty();

@@ -81,9 +81,10 @@ class CalendarService : SoltatroLocalService() {
             STATE_REQUEST_DATE -> {
                 eventDate = CalendarCortex.getDateTime(it, localizedContext)
                 if (eventDate != null) {
-                    // A date earlier than now is moved one year ahead. For example, a day already
-                    // passed this year becomes that day next year.
-                    if (eventDate!!.before(Calendar.getInstance())) { //Event in the past
+                    // A date before today is moved one year ahead. For example, a day already
+                    // passed this year becomes that day next year. The date keeps the current time
+                    // of day, so today itself stays.
+                    if (eventDate!!.before(Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -1) })) { //Event in the past
                         eventDate!!.add(Calendar.YEAR, 1) //We add one year
                     }
                     a = requestTime()

@@ -93,7 +93,7 @@ class AlarmService : SoltatroLocalService() {
 
         // With two numbers the first is hours and the second minutes; with one, only hours are
         // added.
-        if (question.containsOne(*getLocalizedStringArray(R.array.s_alarm_keywords_hour)) && question.containsOne(*getLocalizedStringArray(R.array.s_alarm_keywords_hour))) {
+        if (question.containsOne(*getLocalizedStringArray(R.array.s_alarm_keywords_hour)) && question.containsOne(*getLocalizedStringArray(R.array.s_alarm_keywords_minute))) {
             val numbers = question.numbers
             if (numbers.size == 2) {
                 // Calendar.add carries into the next day, e.g. 23:30 plus 1 hour gives 0:30.

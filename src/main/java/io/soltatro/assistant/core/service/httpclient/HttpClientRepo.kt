@@ -29,6 +29,7 @@ object HttpClientRepo {
 
     var requests: ArrayList<HttpRequestEntity>? = null
     var requestMap: HashMap<String, HttpRequestEntity>? = null
+    private var loading: Observable<Boolean>? = null
 
     private val db: HttpClientDbDef by lazy {
         Room.databaseBuilder(App.context, HttpClientDbDef::class.java, "http_client_db")
@@ -41,14 +42,15 @@ object HttpClientRepo {
     }
 
     /**
-     * Emits true at once when the cache is loaded. Otherwise both collections are created before
-     * the query runs, so a second call during loading does not query again.
+     * Emits true once the cache is loaded. Otherwise both collections are created before the query
+     * runs, so a second call during loading does not query again: it waits for the same load. A
+     * failed load leaves the cache unloaded.
      */
     fun ensureInit(): Observable<Boolean> {
         if (requestMap == null) {
             requests = ArrayList()
             requestMap = HashMap()
-            return db.dao().getRequests().toObservable().map {
+            loading = db.dao().getRequests().toObservable().map {
                 requestMap!!.clear()
                 for (r in it) {
                     requests!!.add(r)
@@ -57,9 +59,9 @@ object HttpClientRepo {
                     requestMap!![r.command.lowercase()] = r
                 }
                 return@map true
-            }
+            }.doOnError { reset() }.cache()
         }
-        return Observable.just(true)
+        return loading ?: Observable.just(true)
     }
 
     fun canAnswer(command: String): Observable<Boolean> {
@@ -67,7 +69,7 @@ object HttpClientRepo {
     }
 
     fun answer(command: String): Observable<Answer> {
-        return getRequest(command).flatMap { executeRequest(it) }.map { responseToAnswer(it.response, it.request.answer) }
+        return getRequest(command).flatMap { executeRequest(it) }.map { it.response.use { response -> responseToAnswer(response, it.request.answer) } }
     }
 
     fun getRequest(command: String): Observable<HttpRequestEntity> {
@@ -158,5 +160,6 @@ object HttpClientRepo {
     fun reset() {
         requests = null
         requestMap = null
+        loading = null
     }
 }

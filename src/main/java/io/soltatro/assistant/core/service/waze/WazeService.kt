@@ -23,7 +23,7 @@ class WazeService : SoltatroLocalService() {
         // Strips the navigation keywords so only the destination remains, e.g. "navigate to
         // Prague" becomes "Prague".
         val cleanQuery = question?.removeWords(context.resources.getStringArray(R.array.s_maps_navigation_keywords))
-        val query = cleanQuery?.replace(" ", "%20")
+        val query = Uri.encode(cleanQuery)
 
         val wazeUrl = Uri.parse("https://waze.com/ul?q=$query")
         val intent = Intent(Intent.ACTION_VIEW, wazeUrl)

@@ -273,22 +273,24 @@ public class WikipediaService extends SoltatroLocalService {
         Request request = new Request.Builder()
                 .url(wikiURL)
                 .build();
-        Response response = client.newCall(request).execute();
-        if (!response.isSuccessful())
-            throw new IOException("HTTP " + response.code());
-        is = response.body().byteStream();
-
         StringBuilder sb = new StringBuilder();
-        BufferedReader reader = new BufferedReader(
-                new InputStreamReader(is, "utf-8"), 8192);
-        String line = null;
-        while ((line = reader.readLine()) != null) {
-            // Every line, including the last one, ends with "\n" in the result.
-            sb.append(line).append("\n");
-        }
+        // The response is closed however the reading ends.
+        try (Response response = client.newCall(request).execute()) {
+            if (!response.isSuccessful())
+                throw new IOException("HTTP " + response.code());
+            is = response.body().byteStream();
 
-        if (is != null)
-            is.close();
+            BufferedReader reader = new BufferedReader(
+                    new InputStreamReader(is, "utf-8"), 8192);
+            String line = null;
+            while ((line = reader.readLine()) != null) {
+                // Every line, including the last one, ends with "\n" in the result.
+                sb.append(line).append("\n");
+            }
+
+            if (is != null)
+                is.close();
+        }
 
         if (sb.toString().contains("Wikimedia Error"))
             throw new IOException("Wikimedia Error");

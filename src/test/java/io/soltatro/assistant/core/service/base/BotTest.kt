@@ -1,6 +1,7 @@
 package io.soltatro.assistant.core.service.base
 
 import io.soltatro.assistant.Host
+import io.soltatro.assistant.R
 import io.soltatro.assistant.core.Soltatro
 import io.soltatro.assistant.core.SoltatroPrefs
 import io.soltatro.assistant.core.entity.item.HintsItem
@@ -54,6 +55,11 @@ class BotTest {
         Host.ask(main, "What can you do?")
         Host.waitUntil { "I can help with" in Host.texts(main) }
         assertTrue(Soltatro.items.any { it is HintsItem && it.hints.any { hint -> hint.title.get() == "tell me a joke" } })
+
+        // An intent with no reply to give: the bot says it doesn't know.
+        Host.ask(main, "Goodbye")
+        val dontKnow = main.resources.getStringArray(R.array.dont_know_messages)
+        Host.waitUntil { Host.spoken().last() in dontKnow }
 
         // reset() starts a new session through a client built anew from the key.
         val bot = bot()

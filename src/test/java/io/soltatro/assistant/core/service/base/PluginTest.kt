@@ -6,8 +6,16 @@ import android.content.IntentFilter
 import android.content.pm.ServiceInfo
 import android.net.Uri
 import android.os.Bundle
+import android.os.DeadObjectException
 import io.soltatro.assistant.Host
 import io.soltatro.assistant.core.Soltatro
+import io.soltatro.assistant.serviceadd.ApiServer
+import io.soltatro.sdk.ISoltatroPlugin
+import io.soltatro.sdk.callback.IAnswerCallback
+import io.soltatro.sdk.callback.ICanAnswerCallback
+import io.soltatro.sdk.model.Command
+import io.soltatro.sdk.model.Question
+import io.reactivex.schedulers.Schedulers
 import io.soltatro.tries.SpellingPlugin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -60,5 +68,21 @@ class PluginTest {
         Host.ask(main, "spell cat")
         Host.awaitSpeech("C, A, T")
         assertTrue(Host.texts(main).toString(), Host.texts(main).containsAll(listOf("C-A-T", "Spelling")))
+
+        // A plugin whose process has died fails its check; the services after it are still asked.
+        val dead = ComponentName("io.soltatro.tries", "io.soltatro.tries.DeadPlugin")
+        registerPlugin(dead, "Dead", "1.0.3")
+        shadowOf(Host.app).setComponentNameAndServiceForBindServiceForIntent(Intent().setComponent(dead), dead, object : ISoltatroPlugin.Stub() {
+            override fun canAnswer(question: Question, callback: ICanAnswerCallback) { throw DeadObjectException() }
+            override fun answer(question: Question, callback: IAnswerCallback) { throw DeadObjectException() }
+            override fun command(command: Command, callback: IAnswerCallback) { throw DeadObjectException() }
+            override fun showSettings() { throw DeadObjectException() }
+            override fun reset() { throw DeadObjectException() }
+        })
+        Host.app.sendBroadcast(Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:io.soltatro.tries")))
+        Host.waitUntil { Soltatro.serviceHub.getPlugins().size == 2 }
+        val weather = SoltatroApiService(ApiServer().url)
+        weather.refreshMeta().flatMap { Soltatro.serviceHub.addNewApiService(weather) }.subscribeOn(Schedulers.io()).blockingFirst()
+        Host.say(main, "jaké je počasí", "Dnes bude slunečno")
     }
 }

@@ -33,6 +33,9 @@ class AlarmTest {
         Host.ask(main, "nastav budík na 6:05")
         assertEquals(listOf(AlarmClock.ACTION_SET_ALARM, 6, 5), alarm(Host.started()))
         Host.waitUntil { Host.spoken().any { it.startsWith("Budík nastaven na 6:05, zazvoní za ") } }
+        // A time whose minutes were left out is the full hour.
+        Host.ask(main, "nastav budík na 7:")
+        assertEquals(listOf(AlarmClock.ACTION_SET_ALARM, 7, 0), alarm(Host.started()))
 
         val before = in90Minutes()
         Host.ask(main, "vzbuď mě za 1 hodinu a 30 minut")

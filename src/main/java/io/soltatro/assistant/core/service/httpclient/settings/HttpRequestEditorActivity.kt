@@ -34,8 +34,9 @@ class HttpRequestEditorActivity : MvvmActivity<ActivityHttpRequestEditorBinding,
         }
 
         // Without ARG_ID the editor starts empty and save inserts a new row. The default of 0 is
-        // never read, because the extra is checked first.
-        if (intent.hasExtra(ARG_ID)) {
+        // never read, because the extra is checked first. A recreated screen keeps what its view
+        // model holds.
+        if (intent.hasExtra(ARG_ID) && viewModel.id.value == null) {
             viewModel.load(intent.getIntExtra(ARG_ID, 0))
         }
     }

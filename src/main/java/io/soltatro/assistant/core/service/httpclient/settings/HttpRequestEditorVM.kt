@@ -76,8 +76,9 @@ class HttpRequestEditorVM(app: Application) : BaseViewModel(app) {
     }
 
     fun test() {
-        RxUtil.applySchedulers(HttpClientRepo.executeRequest(buildReuqestEntity()))
+        RxUtil.applySchedulers(Observable.defer { HttpClientRepo.executeRequest(buildReuqestEntity()) })
             .subscribe({
+                it.response.close()
                 publish(ToastEvent("HTTP ${it.response.code}"))
             }, {
                 publish(ToastEvent(it.message))
@@ -100,8 +101,7 @@ class HttpRequestEditorVM(app: Application) : BaseViewModel(app) {
         }
 
         val id = if (id.value == null) 0 else id.value!!
-        // Throws if command, answer or url was never set. test can call this without validate
-        // having passed.
+        // Throws if command, answer or url was never set; test and save get it as an error.
         val command = command.value!!
         val answer = answer.value!!
         val url = url.value!!
@@ -136,7 +136,7 @@ class HttpRequestEditorVM(app: Application) : BaseViewModel(app) {
         RxUtil.applySchedulers(requestR)
             .subscribe({
                 publish(FinishEvent(Activity.RESULT_OK))
-            }, {  })
+            }, { publish(ToastEvent(it.message)) })
     }
 
     fun delete() {
@@ -147,7 +147,7 @@ class HttpRequestEditorVM(app: Application) : BaseViewModel(app) {
                 })
             .subscribe({
                 publish(FinishEvent(Activity.RESULT_OK))
-            }, {  })
+            }, { publish(ToastEvent(it.message)) })
     }
 
     fun removeHeader(header: HttpHeader) {

@@ -15,8 +15,9 @@ class RssEditorActivity : MvvmActivity<ActivityRssEditorBinding, RssEditorActivi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Without ARG_ID the view model keeps id 0, so saving adds a new channel.
-        if (intent.hasExtra(ARG_ID))
+        // Without ARG_ID the view model keeps id 0, so saving adds a new channel. A recreated
+        // screen keeps what its view model holds.
+        if (intent.hasExtra(ARG_ID) && viewModel.id.value == 0)
             viewModel.edit(intent.getIntExtra(ARG_ID, 0))
 
         subscribe(ToastEvent::class) { event ->

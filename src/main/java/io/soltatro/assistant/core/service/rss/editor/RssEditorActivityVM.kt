@@ -41,7 +41,8 @@ class RssEditorActivityVM(app: Application) : BaseViewModel(app) {
 
     fun connect() {
         loading.value = true
-        RxUtil.applySchedulers(RssRepository.connect(url.value!!))
+        // Deferred, so an address that can't be parsed ends in the error branch too.
+        RxUtil.applySchedulers(Observable.defer { RssRepository.connect(url.value!!) })
             .subscribe({
                 // A missing channel or title throws here and ends in the error branch, showing the
                 // connection-error toast.
