@@ -82,8 +82,9 @@ object Host {
 
     fun spoken(): List<String> = shadowOf(tts).spokenTextList
 
-    fun awaitSpeech(text: String) = try {
-        waitUntil { text in spoken() }
+    /** Waits until the text has been spoken [times] times in all. */
+    fun awaitSpeech(text: String, times: Int = 1) = try {
+        waitUntil { spoken().count { it == text } >= times }
     } catch (e: IllegalStateException) {
         throw AssertionError("'$text' not spoken: ${spoken()}", e)
     }
@@ -96,10 +97,11 @@ object Host {
         input.onEditorAction(EditorInfo.IME_ACTION_SEND)
     }
 
-    /** Asks and waits until the answer is spoken. */
+    /** Asks and waits until the answer is spoken, once more where a dialog said it before. */
     fun say(main: MainActivity, question: String, answer: String) {
+        val times = spoken().count { it == answer } + 1
         ask(main, question)
-        awaitSpeech(answer)
+        awaitSpeech(answer, times)
     }
 
     /** Waits until the app starts an activity and returns its intent. */

@@ -5,7 +5,6 @@ import io.soltatro.assistant.Host
 import io.soltatro.assistant.R
 import io.soltatro.assistant.core.Soltatro
 import io.soltatro.assistant.core.service.Device
-import io.soltatro.assistant.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,13 +22,6 @@ class CalendarTest {
     private fun event(id: Int, title: String, begin: Calendar, calendar: Int, allDay: Int = 0, place: String? = null) =
         Device.insert("instances", "event_id" to id, "title" to title, "begin" to begin.timeInMillis,
             "end" to begin.timeInMillis + 3_600_000, "allDay" to allDay, "eventLocation" to place, "calendar_id" to calendar)
-
-    /** Asks and waits until the answer, said before in the dialog, is said once more. */
-    private fun sayAgain(main: MainActivity, question: String, answer: String) {
-        val before = Host.spoken().count { it == answer }
-        Host.ask(main, question)
-        Host.waitUntil { Host.spoken().count { it == answer } > before }
-    }
 
     @Test
     fun readsEventsOfSwitchedOnCalendarsAndCreatesOneByDialog() {
@@ -92,9 +84,9 @@ class CalendarTest {
             edit.hasExtra("allDay"), begin.get(Calendar.HOUR_OF_DAY), begin.get(Calendar.MINUTE)))
 
         // One for today stays this year.
-        sayAgain(main, "naplánuj úklid", "Na kdy ji mám naplánovat?")
-        sayAgain(main, "dnes", "V kolik hodin? Nebo řekněte celý den.")
-        sayAgain(main, "celý den", "Chcete přidat místo?")
+        Host.say(main, "naplánuj úklid", "Na kdy ji mám naplánovat?")
+        Host.say(main, "dnes", "V kolik hodin? Nebo řekněte celý den.")
+        Host.say(main, "celý den", "Chcete přidat místo?")
         Host.say(main, "ne", "Vytvářím událost úklid.")
         assertEquals(day(0, 0).get(Calendar.YEAR), Calendar.getInstance().apply { timeInMillis = Host.started().getLongExtra("beginTime", 0) }.get(Calendar.YEAR))
     }
