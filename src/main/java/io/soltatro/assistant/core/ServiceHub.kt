@@ -161,8 +161,10 @@ class ServiceHub {
         }
 
         override fun onServiceDisconnected(className: ComponentName) {
-            remoteServiceConnections.remove(className.className)
-            pluginServices.remove(className.className)
+            // Both maps are keyed by the serviceId from the scan's meta, not by the class name.
+            val serviceId = pluginServicesMeta[className.className]?.serviceId ?: className.className
+            remoteServiceConnections.remove(serviceId)
+            pluginServices.remove(serviceId)
         }
 
     }

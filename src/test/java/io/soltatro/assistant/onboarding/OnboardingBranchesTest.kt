@@ -1,11 +1,20 @@
 package io.soltatro.assistant.onboarding
 
+import android.content.BroadcastReceiver
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ActivityInfo
+import android.os.Bundle
+import android.speech.RecognizerIntent
 import androidx.viewpager.widget.ViewPager
 import com.badoualy.stepperindicator.StepperIndicator
 import io.soltatro.assistant.Host
 import io.soltatro.assistant.R
 import io.soltatro.assistant.android.adapter.EasyViewPagerAdapter
 import io.soltatro.assistant.onboarding.complete.OnboardingDoneFragment
+import io.soltatro.assistant.onboarding.speechrecognitionmultilanguage.OnboardingSpeechRecognitionMultilanguageFragmentViewModel
 import io.soltatro.assistant.onboarding.tts.OnboardingTtsFragment
 import io.soltatro.assistant.onboarding.ttsmultilanguage.OnboardingTtsFragmentMultilanguage
 import org.junit.Assert.assertEquals
@@ -38,5 +47,26 @@ class OnboardingBranchesTest {
         onboarding.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         Host.settle()
         assertTrue(Host.texts(page.requireView()).contains(onboarding.getString(R.string.ob_tts_missing)))
+
+        // A recognizer that lists no languages shows Next on the multilanguage recognition page, which goes on.
+        Host.voiceEngines()
+        val search = ComponentName("com.google.android.googlequicksearchbox", "com.google.android.googlequicksearchbox.Search")
+        shadowOf(Host.app.packageManager).addOrUpdateActivity(ActivityInfo().apply {
+            packageName = search.packageName
+            name = search.className
+            metaData = Bundle().apply { putString(RecognizerIntent.DETAILS_META_DATA, "$packageName.Details") }
+        })
+        shadowOf(Host.app.packageManager).addIntentFilterForActivity(search, IntentFilter(RecognizerIntent.ACTION_WEB_SEARCH).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        Host.app.registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                getResultExtras(true).putStringArrayList(RecognizerIntent.EXTRA_SUPPORTED_LANGUAGES, arrayListOf())
+                getResultExtras(true).putStringArrayList("android.speech.extra.SUPPORTED_LANGUAGE_NAMES", arrayListOf())
+            }
+        }, IntentFilter(RecognizerIntent.ACTION_GET_LANGUAGE_DETAILS))
+        val recognition = OnboardingSpeechRecognitionMultilanguageFragmentViewModel(Host.app)
+        recognition.onResume()
+        Host.settle()
+        assertTrue(recognition.speechRecognitionAvailable.get())
+        recognition.onNextClick()
     }
 }

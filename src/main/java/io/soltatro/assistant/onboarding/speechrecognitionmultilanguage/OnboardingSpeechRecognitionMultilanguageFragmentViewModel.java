@@ -109,8 +109,10 @@ public class OnboardingSpeechRecognitionMultilanguageFragmentViewModel extends B
     @Override
     public void onNextClick() {
         // This stores the code at the selected index, so languageShorts and languageNames must
-        // stay in the same order.
-        SoltatroPrefs.get().setSpeechRecognitionLanguage(languageShorts.get(selectedLanguage.get()));
+        // stay in the same order. With no languages loaded nothing is stored.
+        if (selectedLanguage.get() < languageShorts.size()) {
+            SoltatroPrefs.get().setSpeechRecognitionLanguage(languageShorts.get(selectedLanguage.get()));
+        }
         super.onNextClick();
     }
 

@@ -62,7 +62,8 @@ public class AppsService extends SoltatroLocalService {
 
                             // An exact label match is required. With none, only a text reply is
                             // given and nothing runs.
-                            if (matchingApps.size() == 0) {
+                            // An app without a launcher activity counts as not found.
+                            if (matchingApps.size() == 0 || (matchingApps.size() == 1 && App.context.getPackageManager().getLaunchIntentForPackage(matchingApps.get(0).packageName) == null)) {
                                 answer.addItem(new AnswerItem().setText(getLocalizedString(R.string.s_apps_not_found, app)));
 
                             } else if (matchingApps.size() == 1) {
