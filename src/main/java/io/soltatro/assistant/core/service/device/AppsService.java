@@ -62,16 +62,20 @@ public class AppsService extends SoltatroLocalService {
 
                             // An exact label match is required. With none, only a text reply is
                             // given and nothing runs.
-                            // An app without a launcher activity counts as not found.
-                            if (matchingApps.size() == 0 || (matchingApps.size() == 1 && App.context.getPackageManager().getLaunchIntentForPackage(matchingApps.get(0).packageName) == null)) {
+                            if (matchingApps.size() == 0) {
                                 answer.addItem(new AnswerItem().setText(getLocalizedString(R.string.s_apps_not_found, app)));
 
                             } else if (matchingApps.size() == 1) {
                                 // With a single match, the app's launch intent runs automatically
-                                // and the reply is spoken.
+                                // and the reply is spoken. An app without a launcher activity has
+                                // none and counts as not found.
                                 Intent intent = App.context.getPackageManager().getLaunchIntentForPackage(matchingApps.get(0).packageName);
-                                answer.setAutoRun(intent);
-                                answer.addItem(new AnswerItem().setTextAndSpeech(getLocalizedString(R.string.s_apps_answer_running, matchingApps.get(0).loadLabel(App.context.getPackageManager()).toString())));
+                                if (intent == null) {
+                                    answer.addItem(new AnswerItem().setText(getLocalizedString(R.string.s_apps_not_found, app)));
+                                } else {
+                                    answer.setAutoRun(intent);
+                                    answer.addItem(new AnswerItem().setTextAndSpeech(getLocalizedString(R.string.s_apps_answer_running, matchingApps.get(0).loadLabel(App.context.getPackageManager()).toString())));
+                                }
 
                             } else {
                                 // With several matches, the user picks one from a list. Each child
