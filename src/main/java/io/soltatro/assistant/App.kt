@@ -46,8 +46,8 @@ class App : MultiDexApplication() {
         override fun onReceive(context: Context, intent: Intent) {
             // Every package install rebinds all remote services; unbinding first releases the
             // earlier bindings.
-            Soltatro.unbindRemoteServices(App@ this@App)
-            Soltatro.bindRemoteServices(App@ this@App)
+            Soltatro.unbindRemoteServices(this@App)
+            Soltatro.bindRemoteServices(this@App)
         }
     }
 
