@@ -45,7 +45,7 @@ class PluginServicesFragment : BaseServicesFragment<PluginServicesFragmentViewMo
         if (serviceInstance != null)
             serviceInstance.showSettings(context)
         else
-            Toast.makeText(context, io.soltatro.assistant.R.string.service_disconnected, Toast.LENGTH_SHORT).show()
+            Toast.makeText(context, R.string.service_disconnected, Toast.LENGTH_SHORT).show()
     }
 
     /**

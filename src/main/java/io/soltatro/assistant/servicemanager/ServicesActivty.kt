@@ -44,9 +44,9 @@ class ServicesActivty : BaseMvvmTabActivity<ActivityServicesBinding, ServicesAct
      */
     override fun getTitle(position: Int) =
         when (position) {
-            0 -> getString(io.soltatro.assistant.R.string.internal_services)
-            1 -> getString(io.soltatro.assistant.R.string.plugin_services)
-            2 -> getString(io.soltatro.assistant.R.string.api_services)
+            0 -> getString(R.string.internal_services)
+            1 -> getString(R.string.plugin_services)
+            2 -> getString(R.string.api_services)
             else -> throw IndexOutOfBoundsException()
         }
 }
