@@ -24,8 +24,8 @@ class ServicesActivty : BaseMvvmTabActivity<ActivityServicesBinding, ServicesAct
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Scrollable mode keeps the three titles from being squeezed.
-        binding!!.tabLayout.tabMode = TabLayout.MODE_SCROLLABLE
-        initViewPager(binding!!.tabLayout, binding!!.viewPager)
+        binding.tabLayout.tabMode = TabLayout.MODE_SCROLLABLE
+        initViewPager(binding.tabLayout, binding.viewPager)
     }
 
     /**
