@@ -12,17 +12,12 @@ import com.google.android.material.tabs.TabLayout;
 import framework.view.MvvmActivity;
 import framework.viewmodel.BaseViewModel;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * Base for tabbed activities. Subclasses give the fragment, title and page count for each
  * position.
  */
 public abstract class BaseMvvmTabActivity<B extends ViewDataBinding, VM extends BaseViewModel> extends MvvmActivity<B, VM> {
     protected void initViewPager(@NonNull TabLayout tabLayout, @NonNull ViewPager viewPager) {
-        List<Fragment> tabFragments = new ArrayList<>();
-
         // This adapter may destroy a page's fragment and ask for it again, so getFragment must be
         // able to build a new one for any position.
         PagerAdapter viewPagerAdapter = new FragmentStatePagerAdapter(getSupportFragmentManager()) {
