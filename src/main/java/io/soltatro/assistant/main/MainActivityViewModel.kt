@@ -120,11 +120,11 @@ class MainActivityViewModel(application: Application) : BaseViewModel(applicatio
 
     fun startListening() {
         if (!isListening.value!!) {
-            Soltatro.setState(1)
+            Soltatro.setState(Soltatro.STATE_LISTENING)
             SpeechRecognitionHelper.startListening()
             isListening.value = true
         } else {
-            Soltatro.setState(0)
+            Soltatro.setState(Soltatro.STATE_IDLE)
             isListening.value = false
         }
     }
@@ -153,7 +153,7 @@ class MainActivityViewModel(application: Application) : BaseViewModel(applicatio
 
     fun onSpeechRecognizerError() {
         isListening.value = false
-        Soltatro.setState(3)
+        Soltatro.setState(Soltatro.STATE_ERROR)
     }
 
     fun onKeyboardClick() {
@@ -179,7 +179,7 @@ class MainActivityViewModel(application: Application) : BaseViewModel(applicatio
             try {
                 publish(IntentUiEvent(hint.intent!!))
             } catch (e: Exception) {
-                Soltatro.setState(3)
+                Soltatro.setState(Soltatro.STATE_ERROR)
                 Soltatro.publish(Answer(App.context.getString(R.string.answer_intent_error)))
             }
         } else {

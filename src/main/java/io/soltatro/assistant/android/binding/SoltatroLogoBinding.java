@@ -1,6 +1,7 @@
 package io.soltatro.assistant.android.binding;
 
 import io.soltatro.assistant.android.view.SoltatroLogoView;
+import io.soltatro.assistant.core.Soltatro;
 
 public class SoltatroLogoBinding {
     /**
@@ -9,16 +10,16 @@ public class SoltatroLogoBinding {
      */
     public static void setState(SoltatroLogoView view, int state) {
         switch (state) {
-            case 0:
+            case Soltatro.STATE_IDLE:
                 view.setIdle();
                 break;
-            case 1:
+            case Soltatro.STATE_LISTENING:
                 view.setListening();
                 break;
-            case 2:
+            case Soltatro.STATE_THINKING:
                 view.setThinking();
                 break;
-            case 3:
+            case Soltatro.STATE_ERROR:
                 view.showError();
                 break;
         }

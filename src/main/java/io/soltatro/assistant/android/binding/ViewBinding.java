@@ -5,6 +5,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import io.soltatro.assistant.R;
+import io.soltatro.assistant.core.Soltatro;
 
 public class ViewBinding {
     /**
@@ -14,16 +15,16 @@ public class ViewBinding {
     public static void setState(View view, int state) {
         int resourceId;
         switch (state) {
-            case 0: // idle
+            case Soltatro.STATE_IDLE:
                 resourceId = R.drawable.indicator_bg_idle;
                 break;
-            case 1: // listening
+            case Soltatro.STATE_LISTENING:
                 resourceId = R.drawable.indicator_bg_listening;
                 break;
-            case 2: // processing
+            case Soltatro.STATE_THINKING:
                 resourceId = R.drawable.indicator_bg_processing;
                 break;
-            case 3: // error
+            case Soltatro.STATE_ERROR:
                 resourceId = R.drawable.indicator_bg_error;
                 break;
             default:
@@ -40,16 +41,16 @@ public class ViewBinding {
     public static void setPreviousState(View view, int state) {
         int resourceId;
         switch (state) {
-            case 0: // idle
+            case Soltatro.STATE_IDLE:
                 resourceId = R.drawable.indicator_bg_idle;
                 break;
-            case 1: // listening
+            case Soltatro.STATE_LISTENING:
                 resourceId = R.drawable.indicator_bg_listening;
                 break;
-            case 2: // processing
+            case Soltatro.STATE_THINKING:
                 resourceId = R.drawable.indicator_bg_processing;
                 break;
-            case 3: // error
+            case Soltatro.STATE_ERROR:
                 resourceId = R.drawable.indicator_bg_error;
                 break;
             default:
