@@ -55,9 +55,9 @@ public class ServiceDetailActivity extends MvvmActivity<ActivityServiceDetailBin
     protected void onResume() {
         super.onResume();
 
-        // Types 0 and 2 are held by the service hub; anything else is a plugin that has to be bound
-        int serviceType = getIntent().getIntExtra(ARG_SERVICE_TYPE, 0);
-        if (serviceType != 0 && serviceType != 2) {
+        // Local and API services are held by the service hub; anything else is a plugin that has to be bound
+        int serviceType = getIntent().getIntExtra(ARG_SERVICE_TYPE, ServiceMeta.TYPE_LOCAL);
+        if (serviceType != ServiceMeta.TYPE_LOCAL && serviceType != ServiceMeta.TYPE_API) {
             connectService(getIntent().getStringExtra(ARG_SERVICE_ID));
         } else {
             BaseSoltatroService service = Soltatro.INSTANCE.getServiceHub().getServiceInstance(getIntent().getStringExtra(ARG_SERVICE_ID));
@@ -154,8 +154,8 @@ public class ServiceDetailActivity extends MvvmActivity<ActivityServiceDetailBin
 
     @Override
     public void showServiceSettings() {
-        // Type 1 is taken to be a bound plugin; the cast throws for any other class.
-        if (viewModel.service.get().getMeta().getType() == 1) {
+        // A plugin type is taken to be a bound plugin; the cast throws for any other class.
+        if (viewModel.service.get().getMeta().getType() == ServiceMeta.TYPE_PLUGIN) {
             SoltatroPluginService service = (SoltatroPluginService) viewModel.service.get();
             if (service.isConnected()) {
                 viewModel.service.get().showSettings(this);
@@ -163,7 +163,7 @@ public class ServiceDetailActivity extends MvvmActivity<ActivityServiceDetailBin
                 Toast.makeText(this, R.string.service_disconnected, Toast.LENGTH_SHORT).show();
                 viewModel.service.get().showSettings(this);
             }
-        } else if (viewModel.service.get().getMeta().getType() == 2){
+        } else if (viewModel.service.get().getMeta().getType() == ServiceMeta.TYPE_API){
             Intent intent = new Intent(ServiceDetailActivity.this, ApiServiceSettingsActivity.class);
             intent.putExtra(ApiServiceSettingsActivity.ARG_SERVICE_ID, viewModel.service.get().getServiceId());
             startActivity(intent);

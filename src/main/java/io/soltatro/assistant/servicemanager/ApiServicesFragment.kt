@@ -27,8 +27,8 @@ class ApiServicesFragment : BaseServicesFragment<ApiServicesFragmentViewModel>()
         // meta must be non-null; the !! throws otherwise.
         intent.putExtra("ARG_SERVICE_ID", meta!!.serviceId)
         intent.putExtra("ARG_SERVICE_NAME", meta.name)
-        // The type is 2 here, 1 in the plugin tab, and is not set for local services.
-        intent.putExtra("ARG_SERVICE_TYPE", 2)
+        // The type is TYPE_API here, TYPE_PLUGIN in the plugin tab, and is not set for local services.
+        intent.putExtra("ARG_SERVICE_TYPE", ServiceMeta.TYPE_API)
         startActivity(intent)
     }
 

@@ -28,12 +28,11 @@ class PluginServicesFragment : BaseServicesFragment<PluginServicesFragmentViewMo
         // A null meta is ignored here, while the other tabs throw on it.
         if (meta != null) {
             val intent = Intent(lifecycleActivity, ServiceDetailActivity::class.java)
-            // The package name goes with the id so the detail screen can reach the plugin. Type 1
-            // marks a plugin.
+            // The package name goes with the id so the detail screen can reach the plugin.
             intent.putExtra("ARG_PACKAGE_NAME", meta.packageName)
             intent.putExtra("ARG_SERVICE_ID", meta.serviceId)
             intent.putExtra("ARG_SERVICE_NAME", meta.name)
-            intent.putExtra("ARG_SERVICE_TYPE", 1)
+            intent.putExtra("ARG_SERVICE_TYPE", ServiceMeta.TYPE_PLUGIN)
             startActivity(intent)
         }
     }
