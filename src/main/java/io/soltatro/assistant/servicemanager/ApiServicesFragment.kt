@@ -18,8 +18,8 @@ class ApiServicesFragment : BaseServicesFragment<ApiServicesFragmentViewModel>()
     override fun getTitle() = App.context.getString(R.string.api_services)
 
     override fun addService() {
-        // Opens the add screen with request code 1.
-        startActivityForResult(Intent(context, AddApiServiceActivity::class.java), 1)
+        // Opens the add screen with request code REQ_ADD_SERVICE.
+        startActivityForResult(Intent(context, AddApiServiceActivity::class.java), REQ_ADD_SERVICE)
     }
 
     override fun showServiceDetail(meta: ServiceMeta?) {

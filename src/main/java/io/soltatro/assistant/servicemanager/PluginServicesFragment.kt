@@ -48,13 +48,13 @@ class PluginServicesFragment : BaseServicesFragment<PluginServicesFragmentViewMo
     }
 
     /**
-     * Removal opens the system app details page for the plugin's package, with request code 3. The
-     * uninstall happens there.
+     * Removal opens the system app details page for the plugin's package, with request code
+     * REQ_UNINSTALL_SERVICE. The uninstall happens there.
      */
     override fun removeService(meta: ServiceMeta) {
         val intent = Intent()
         intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
         intent.data = Uri.fromParts("package", meta.packageName, null)
-        startActivityForResult(intent, 3)
+        startActivityForResult(intent, REQ_UNINSTALL_SERVICE)
     }
 }
