@@ -25,17 +25,17 @@ class ApiServicesFragment : BaseServicesFragment<ApiServicesFragmentViewModel>()
     override fun showServiceDetail(meta: ServiceMeta?) {
         val intent = Intent(lifecycleActivity, ServiceDetailActivity::class.java)
         // meta must be non-null; the !! throws otherwise.
-        intent.putExtra("ARG_SERVICE_ID", meta!!.serviceId)
-        intent.putExtra("ARG_SERVICE_NAME", meta.name)
+        intent.putExtra(ServiceDetailActivity.ARG_SERVICE_ID, meta!!.serviceId)
+        intent.putExtra(ServiceDetailActivity.ARG_SERVICE_NAME, meta.name)
         // The type is TYPE_API here, TYPE_PLUGIN in the plugin tab, and is not set for local services.
-        intent.putExtra("ARG_SERVICE_TYPE", ServiceMeta.TYPE_API)
+        intent.putExtra(ServiceDetailActivity.ARG_SERVICE_TYPE, ServiceMeta.TYPE_API)
         startActivity(intent)
     }
 
     override fun showServiceSettings(meta: ServiceMeta?) {
         val intent = Intent(lifecycleActivity, ApiServiceSettingsActivity::class.java)
         // The settings screen receives only the service id.
-        intent.putExtra("ARG_SERVICE_ID", meta!!.serviceId)
+        intent.putExtra(ApiServiceSettingsActivity.ARG_SERVICE_ID, meta!!.serviceId)
         startActivity(intent)
     }
 }

@@ -22,8 +22,8 @@ class LocalServicesFragment : BaseServicesFragment<LocalServicesFragmentViewMode
      */
     override fun showServiceDetail(meta: ServiceMeta?) {
         val intent = Intent(lifecycleActivity, ServiceDetailActivity::class.java)
-        intent.putExtra("ARG_SERVICE_ID", meta!!.serviceId)
-        intent.putExtra("ARG_SERVICE_NAME", meta.name)
+        intent.putExtra(ServiceDetailActivity.ARG_SERVICE_ID, meta!!.serviceId)
+        intent.putExtra(ServiceDetailActivity.ARG_SERVICE_NAME, meta.name)
         startActivity(intent)
     }
 

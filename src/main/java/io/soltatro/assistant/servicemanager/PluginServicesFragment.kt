@@ -29,10 +29,10 @@ class PluginServicesFragment : BaseServicesFragment<PluginServicesFragmentViewMo
         if (meta != null) {
             val intent = Intent(lifecycleActivity, ServiceDetailActivity::class.java)
             // The package name goes with the id so the detail screen can reach the plugin.
-            intent.putExtra("ARG_PACKAGE_NAME", meta.packageName)
-            intent.putExtra("ARG_SERVICE_ID", meta.serviceId)
-            intent.putExtra("ARG_SERVICE_NAME", meta.name)
-            intent.putExtra("ARG_SERVICE_TYPE", ServiceMeta.TYPE_PLUGIN)
+            intent.putExtra(ServiceDetailActivity.ARG_PACKAGE_NAME, meta.packageName)
+            intent.putExtra(ServiceDetailActivity.ARG_SERVICE_ID, meta.serviceId)
+            intent.putExtra(ServiceDetailActivity.ARG_SERVICE_NAME, meta.name)
+            intent.putExtra(ServiceDetailActivity.ARG_SERVICE_TYPE, ServiceMeta.TYPE_PLUGIN)
             startActivity(intent)
         }
     }
