@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import framework.binding.ViewBindingsKt;
 
+import io.soltatro.assistant.BR;
 import io.soltatro.assistant.R;
 import io.soltatro.assistant.generated.callback.OnClickListener;
 import io.soltatro.assistant.serviceadd.AddApiServiceActivityViewModel;
@@ -163,7 +164,7 @@ public class ActivityAddApiServiceBindingImpl extends ActivityAddApiServiceBindi
         boolean variableSet = true;
         // 23 is the vm variable id, the same one notified in setVm. Any other id returns false,
         // meaning it was not handled.
-        if (23 == variableId) {
+        if (BR.vm == variableId) {
             setVm((io.soltatro.assistant.serviceadd.AddApiServiceActivityViewModel) variable);
         }
         else {
@@ -179,7 +180,7 @@ public class ActivityAddApiServiceBindingImpl extends ActivityAddApiServiceBindi
             // 0x10 is in the isLoading, url and meta masks, so a new vm re-reads all three.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -201,7 +202,7 @@ public class ActivityAddApiServiceBindingImpl extends ActivityAddApiServiceBindi
     }
     private boolean onChangeVmIsLoading(framework.livedata.SafeMutableLiveData<java.lang.Boolean> VmIsLoading, int fieldId) {
         // For LiveData, field id 0 means the value itself changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -210,7 +211,7 @@ public class ActivityAddApiServiceBindingImpl extends ActivityAddApiServiceBindi
         return false;
     }
     private boolean onChangeVmUrl(androidx.lifecycle.MutableLiveData<java.lang.String> VmUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -222,31 +223,31 @@ public class ActivityAddApiServiceBindingImpl extends ActivityAddApiServiceBindi
         // Field 0 means the whole ServiceMeta changed. The other ids each set one property bit: 12
         // name (0x20), 2 author (0x40), 3 description (0x80), 14 samples (0x100). Unknown ids
         // return false and trigger no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.author) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.description) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 14) {
+        else if (fieldId == BR.samples) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -255,7 +256,7 @@ public class ActivityAddApiServiceBindingImpl extends ActivityAddApiServiceBindi
         return false;
     }
     private boolean onChangeVmMeta(androidx.lifecycle.MutableLiveData<io.soltatro.assistant.core.entity.ServiceMeta> VmMeta, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // A change here re-reads the meta value and all of its fields.
                     mDirtyFlags |= 0x8L;

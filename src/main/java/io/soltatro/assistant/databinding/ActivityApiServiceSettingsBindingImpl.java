@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import io.soltatro.assistant.BR;
 import io.soltatro.assistant.R;
 
 public class ActivityApiServiceSettingsBindingImpl extends ActivityApiServiceSettingsBinding  {
@@ -58,7 +59,7 @@ public class ActivityApiServiceSettingsBindingImpl extends ActivityApiServiceSet
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.vm == variableId) {
             setVm((io.soltatro.assistant.servicesettings.ApiServiceSettingsActivityViewModel) variable);
         }
         else {
@@ -72,7 +73,7 @@ public class ActivityApiServiceSettingsBindingImpl extends ActivityApiServiceSet
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -86,7 +87,7 @@ public class ActivityApiServiceSettingsBindingImpl extends ActivityApiServiceSet
     }
     private boolean onChangeVmSettings(androidx.databinding.ObservableArrayList VmSettings, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

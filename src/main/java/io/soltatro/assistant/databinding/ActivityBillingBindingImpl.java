@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import io.soltatro.assistant.BR;
 import io.soltatro.assistant.R;
 import io.soltatro.assistant.billing.BillingVM;
 
@@ -59,7 +60,7 @@ public class ActivityBillingBindingImpl extends ActivityBillingBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.vm == variableId) {
             setVm((BillingVM) variable);
         }
         else {
@@ -73,7 +74,7 @@ public class ActivityBillingBindingImpl extends ActivityBillingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -87,7 +88,7 @@ public class ActivityBillingBindingImpl extends ActivityBillingBinding  {
     }
     private boolean onChangeVmProducts(androidx.databinding.ObservableArrayList<com.android.billingclient.api.SkuDetails> VmProducts, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

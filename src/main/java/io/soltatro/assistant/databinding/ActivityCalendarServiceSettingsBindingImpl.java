@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import io.soltatro.assistant.BR;
 import io.soltatro.assistant.R;
 import io.soltatro.assistant.core.service.calendar.CalendarServiceSettingsActivityViewModel;
 
@@ -69,7 +70,7 @@ public class ActivityCalendarServiceSettingsBindingImpl extends ActivityCalendar
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.vm == variableId) {
             setVm((CalendarServiceSettingsActivityViewModel) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ActivityCalendarServiceSettingsBindingImpl extends ActivityCalendar
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -99,7 +100,7 @@ public class ActivityCalendarServiceSettingsBindingImpl extends ActivityCalendar
     }
     private boolean onChangeVmItems(androidx.databinding.ObservableArrayList VmItems, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -110,7 +111,7 @@ public class ActivityCalendarServiceSettingsBindingImpl extends ActivityCalendar
     }
     private boolean onChangeVmHasPermission(androidx.databinding.ObservableBoolean VmHasPermission, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import framework.binding.ViewBindingsKt;
 
+import io.soltatro.assistant.BR;
 import io.soltatro.assistant.R;
 import io.soltatro.assistant.core.service.httpclient.entity.HttpHeader;
 import io.soltatro.assistant.core.service.httpclient.settings.HttpRequestEditorVM;
@@ -361,7 +362,7 @@ public class ActivityHttpRequestEditorBindingImpl extends ActivityHttpRequestEdi
         boolean variableSet = true;
         // Only variable id 23 is accepted. setVm notifies with the same id, so both places must
         // keep it. Any other id returns false and is ignored.
-        if (23 == variableId) {
+        if (BR.vm == variableId) {
             setVm((io.soltatro.assistant.core.service.httpclient.settings.HttpRequestEditorVM) variable);
         }
         else {
@@ -377,7 +378,7 @@ public class ActivityHttpRequestEditorBindingImpl extends ActivityHttpRequestEdi
             // every field.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -413,7 +414,7 @@ public class ActivityHttpRequestEditorBindingImpl extends ActivityHttpRequestEdi
     private boolean onChangeVmContentTypeIndex(MutableLiveData<Integer> VmContentTypeIndex, int fieldId) {
         // Only fieldId 0, a change to the whole observed object, marks the flag. Returning true
         // lets the framework schedule a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -422,7 +423,7 @@ public class ActivityHttpRequestEditorBindingImpl extends ActivityHttpRequestEdi
         return false;
     }
     private boolean onChangeVmCommand(MutableLiveData<String> VmCommand, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -431,7 +432,7 @@ public class ActivityHttpRequestEditorBindingImpl extends ActivityHttpRequestEdi
         return false;
     }
     private boolean onChangeVmHeaders(ObservableArrayList<HttpHeader> VmHeaders, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -440,7 +441,7 @@ public class ActivityHttpRequestEditorBindingImpl extends ActivityHttpRequestEdi
         return false;
     }
     private boolean onChangeVmValid(MutableLiveData<Boolean> VmValid, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -449,7 +450,7 @@ public class ActivityHttpRequestEditorBindingImpl extends ActivityHttpRequestEdi
         return false;
     }
     private boolean onChangeVmUrl(MutableLiveData<String> VmUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -458,7 +459,7 @@ public class ActivityHttpRequestEditorBindingImpl extends ActivityHttpRequestEdi
         return false;
     }
     private boolean onChangeVmBody(MutableLiveData<String> VmBody, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -467,7 +468,7 @@ public class ActivityHttpRequestEditorBindingImpl extends ActivityHttpRequestEdi
         return false;
     }
     private boolean onChangeVmMethodIndex(MutableLiveData<Integer> VmMethodIndex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -476,7 +477,7 @@ public class ActivityHttpRequestEditorBindingImpl extends ActivityHttpRequestEdi
         return false;
     }
     private boolean onChangeVmAnswer(MutableLiveData<String> VmAnswer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -485,7 +486,7 @@ public class ActivityHttpRequestEditorBindingImpl extends ActivityHttpRequestEdi
         return false;
     }
     private boolean onChangeVmId(MutableLiveData<Integer> VmId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import framework.binding.RecyclerViewBindingsKt;
 import framework.binding.ViewBindingsKt;
 
+import io.soltatro.assistant.BR;
 import io.soltatro.assistant.R;
 import io.soltatro.assistant.core.service.httpclient.entity.HttpRequestEntity;
 import io.soltatro.assistant.core.service.httpclient.settings.HttpSettingsVM;
@@ -85,7 +86,7 @@ public class ActivityHttpSettingsBindingImpl extends ActivityHttpSettingsBinding
         boolean variableSet = true;
         // Any other id returns false, which tells the caller the variable does not belong to this
         // layout.
-        if (23 == variableId) {
+        if (BR.vm == variableId) {
             setVm((io.soltatro.assistant.core.service.httpclient.settings.HttpSettingsVM) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ActivityHttpSettingsBindingImpl extends ActivityHttpSettingsBinding
             // the flags, so the change cannot be lost.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -117,7 +118,7 @@ public class ActivityHttpSettingsBindingImpl extends ActivityHttpSettingsBinding
     }
     private boolean onChangeItems(androidx.databinding.ObservableArrayList<io.soltatro.assistant.core.service.httpclient.entity.HttpRequestEntity> Items, int fieldId) {
         // Only fieldId 0 marks the list dirty. Other ids return false and schedule no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

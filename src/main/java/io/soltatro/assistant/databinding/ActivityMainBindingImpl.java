@@ -13,6 +13,7 @@ import framework.binding.RecyclerViewBindingsKt;
 import framework.binding.ViewBindingsKt;
 import framework.livedata.SafeMutableLiveData;
 
+import io.soltatro.assistant.BR;
 import io.soltatro.assistant.R;
 import io.soltatro.assistant.core.Soltatro;
 import io.soltatro.assistant.core.entity.ServiceMeta;
@@ -126,10 +127,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements io.s
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Id 23 goes to setVm and id 22 to setView. Any other id returns false.
-        if (23 == variableId) {
+        if (BR.vm == variableId) {
             setVm((io.soltatro.assistant.main.MainActivityViewModel) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.view == variableId) {
             setView((io.soltatro.assistant.main.MainActivityCallback) variable);
         }
         else {
@@ -146,7 +147,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements io.s
             // currentService come from Soltatro.INSTANCE, so a vm change leaves them alone.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -157,7 +158,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements io.s
             // when a click happens.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.view);
         super.requestRebind();
     }
 
@@ -182,7 +183,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements io.s
         return false;
     }
     private boolean onChangeState(androidx.databinding.ObservableField<java.lang.Integer> State, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -191,7 +192,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements io.s
         return false;
     }
     private boolean onChangeIsTyping(SafeMutableLiveData<java.lang.Boolean> IsTyping, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -202,13 +203,13 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements io.s
     private boolean onChangeMeta(io.soltatro.assistant.core.entity.ServiceMeta Meta, int fieldId) {
         // fieldId 0 replaces the whole meta. fieldId 12 sets 0x200, which is in mask 0x624 but not
         // 0x424. So it refreshes the service name row but not the settings button.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -217,7 +218,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements io.s
         return false;
     }
     private boolean onChangeItems(androidx.databinding.ObservableArrayList<io.soltatro.assistant.core.entity.item.AnswerItem> Items, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -226,7 +227,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements io.s
         return false;
     }
     private boolean onChangePreviousState(androidx.databinding.ObservableField<java.lang.Integer> PreviousState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -237,13 +238,13 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements io.s
     private boolean onChangeCurrentService(androidx.databinding.ObservableField<io.soltatro.assistant.core.entity.ServiceMeta> CurrentService, int fieldId) {
         // This sets the same bits as onChangeMeta: 0x20 for a new field value, 0x200 for property
         // 12.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -252,7 +253,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements io.s
         return false;
     }
     private boolean onChangePremium(SafeMutableLiveData<java.lang.Boolean> Premium, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

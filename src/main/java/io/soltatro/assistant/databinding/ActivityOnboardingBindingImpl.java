@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import io.soltatro.assistant.BR;
 import io.soltatro.assistant.R;
 import io.soltatro.assistant.onboarding.OnboardingActivityViewModel;
 
@@ -66,7 +67,7 @@ public class ActivityOnboardingBindingImpl extends ActivityOnboardingBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.vm == variableId) {
             setVm((OnboardingActivityViewModel) variable);
         }
         else {

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
+import io.soltatro.assistant.BR;
 import io.soltatro.assistant.R;
 import io.soltatro.assistant.generated.callback.OnClickListener;
 import io.soltatro.assistant.routines.RoutinesActivityVM;
@@ -76,7 +77,7 @@ public class ActivityRoutinesBindingImpl extends ActivityRoutinesBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.vm == variableId) {
             setVm((RoutinesActivityVM) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ActivityRoutinesBindingImpl extends ActivityRoutinesBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

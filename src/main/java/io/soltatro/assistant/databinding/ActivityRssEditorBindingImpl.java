@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import io.soltatro.assistant.BR;
 import io.soltatro.assistant.R;
 
 /**
@@ -205,7 +206,7 @@ public class ActivityRssEditorBindingImpl extends ActivityRssEditorBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, telling the caller this layout has no such variable.
-        if (23 == variableId) {
+        if (BR.vm == variableId) {
             setVm((io.soltatro.assistant.core.service.rss.editor.RssEditorActivityVM) variable);
         }
         else {
@@ -222,7 +223,7 @@ public class ActivityRssEditorBindingImpl extends ActivityRssEditorBinding imple
             mDirtyFlags |= 0x80L;
         }
         // 23 is the same id that setVariable accepts for vm.
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -251,7 +252,7 @@ public class ActivityRssEditorBindingImpl extends ActivityRssEditorBinding imple
     private boolean onChangeVmKeywords(androidx.lifecycle.MutableLiveData<java.lang.String> VmKeywords, int fieldId) {
         // Only fieldId 0 marks the field dirty; any other id returns false and leaves the flags
         // unchanged.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -260,7 +261,7 @@ public class ActivityRssEditorBindingImpl extends ActivityRssEditorBinding imple
         return false;
     }
     private boolean onChangeVmUrl(androidx.lifecycle.MutableLiveData<java.lang.String> VmUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -269,7 +270,7 @@ public class ActivityRssEditorBindingImpl extends ActivityRssEditorBinding imple
         return false;
     }
     private boolean onChangeVmImage(androidx.lifecycle.MutableLiveData<java.lang.String> VmImage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -278,7 +279,7 @@ public class ActivityRssEditorBindingImpl extends ActivityRssEditorBinding imple
         return false;
     }
     private boolean onChangeVmId(androidx.lifecycle.MutableLiveData<java.lang.Integer> VmId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -287,7 +288,7 @@ public class ActivityRssEditorBindingImpl extends ActivityRssEditorBinding imple
         return false;
     }
     private boolean onChangeVmConnectedUrl(androidx.lifecycle.MutableLiveData<java.lang.String> VmConnectedUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -296,7 +297,7 @@ public class ActivityRssEditorBindingImpl extends ActivityRssEditorBinding imple
         return false;
     }
     private boolean onChangeVmName(androidx.lifecycle.MutableLiveData<java.lang.String> VmName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -305,7 +306,7 @@ public class ActivityRssEditorBindingImpl extends ActivityRssEditorBinding imple
         return false;
     }
     private boolean onChangeVmLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import io.soltatro.assistant.BR;
 import io.soltatro.assistant.R;
 
 /**
@@ -108,7 +109,7 @@ public class ActivityRssSettingsBindingImpl extends ActivityRssSettingsBinding i
         boolean variableSet = true;
         // 23 is the variable id that selects vm. Any other id returns false, so the caller can
         // tell the variable does not belong here.
-        if (23 == variableId) {
+        if (BR.vm == variableId) {
             setVm((io.soltatro.assistant.core.service.rss.settings.RssSettingsActivityVM) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class ActivityRssSettingsBindingImpl extends ActivityRssSettingsBinding i
         }
         // Bit 0x4 is in both masks 0xd and 0xe, so a new vm reruns the maxCount group and the
         // items group.
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -142,7 +143,7 @@ public class ActivityRssSettingsBindingImpl extends ActivityRssSettingsBinding i
     private boolean onChangeVmMaxCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> VmMaxCount, int fieldId) {
         // Field id 0 means the observable as a whole changed. Any other id is ignored and reported
         // as unhandled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -151,7 +152,7 @@ public class ActivityRssSettingsBindingImpl extends ActivityRssSettingsBinding i
         return false;
     }
     private boolean onChangeVmItems(androidx.databinding.ObservableArrayList<io.soltatro.assistant.core.service.rss.entity.RssChannelEntity> VmItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import io.soltatro.assistant.BR;
 import io.soltatro.assistant.R;
 
 /**
@@ -192,10 +193,10 @@ public class ActivityServiceDetailBindingImpl extends ActivityServiceDetailBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 23 selects vm and 21 selects v. Other ids return false.
-        if (23 == variableId) {
+        if (BR.vm == variableId) {
             setVm((io.soltatro.assistant.servicedetail.ServiceDetailActivityViewModel) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.v == variableId) {
             setV((io.soltatro.assistant.servicedetail.ServiceDetailActivityCallback) variable);
         }
         else {
@@ -210,7 +211,7 @@ public class ActivityServiceDetailBindingImpl extends ActivityServiceDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -221,7 +222,7 @@ public class ActivityServiceDetailBindingImpl extends ActivityServiceDetailBindi
             // setting it starts a pass that changes no view.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.v);
         super.requestRebind();
     }
 
@@ -242,7 +243,7 @@ public class ActivityServiceDetailBindingImpl extends ActivityServiceDetailBindi
         return false;
     }
     private boolean onChangeVmIsLoading(androidx.databinding.ObservableBoolean VmIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -255,49 +256,49 @@ public class ActivityServiceDetailBindingImpl extends ActivityServiceDetailBindi
         // (author), 5 sets 0x200 (enabled), 20 sets 0x400 (isUpToDate), 3 sets 0x800
         // (description), 6 sets 0x1000 (hasSettings) and 14 sets 0x2000 (samples). 0 marks the
         // whole object.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.author) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == BR.enabled) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 20) {
+        else if (fieldId == BR.upToDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.description) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 6) {
+        else if (fieldId == BR.hasSettings) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 14) {
+        else if (fieldId == BR.samples) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -306,7 +307,7 @@ public class ActivityServiceDetailBindingImpl extends ActivityServiceDetailBindi
         return false;
     }
     private boolean onChangeVmService(androidx.databinding.ObservableField<io.soltatro.assistant.core.service.base.BaseSoltatroService> VmService, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -315,13 +316,13 @@ public class ActivityServiceDetailBindingImpl extends ActivityServiceDetailBindi
         return false;
     }
     private boolean onChangeVmMeta(androidx.databinding.ObservableField<io.soltatro.assistant.core.entity.ServiceMeta> VmMeta, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == BR.enabled) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -330,13 +331,13 @@ public class ActivityServiceDetailBindingImpl extends ActivityServiceDetailBindi
         return false;
     }
     private boolean onChangeVmServiceMeta(io.soltatro.assistant.core.entity.ServiceMeta VmServiceMeta, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 20) {
+        else if (fieldId == BR.upToDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }

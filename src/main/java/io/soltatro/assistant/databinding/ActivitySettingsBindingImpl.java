@@ -390,7 +390,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
         boolean variableSet = true;
         // 23 is the id setVm passes to notifyPropertyChanged. Any other id is reported back as not
         // set.
-        if (23 == variableId) {
+        if (BR.vm == variableId) {
             setVm((io.soltatro.assistant.settings.SettingsActivityViewModel) variable);
         }
         else {
@@ -408,7 +408,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
             // widget listeners are not reattached.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

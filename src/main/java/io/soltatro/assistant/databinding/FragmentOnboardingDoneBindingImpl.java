@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import io.soltatro.assistant.BR;
 import io.soltatro.assistant.generated.callback.OnClickListener;
 import io.soltatro.assistant.onboarding.complete.OnboardingDoneFragmentViewModel;
 
@@ -77,7 +78,7 @@ public class FragmentOnboardingDoneBindingImpl extends FragmentOnboardingDoneBin
         boolean variableSet = true;
         // 23 is the id for vm. Any other id returns false, so the caller knows the variable was
         // not accepted.
-        if (23 == variableId) {
+        if (BR.vm == variableId) {
             setVm((OnboardingDoneFragmentViewModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class FragmentOnboardingDoneBindingImpl extends FragmentOnboardingDoneBin
             mDirtyFlags |= 0x1L;
         }
         // Observers of this binding hear that vm changed before the rebind is requested.
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import io.soltatro.assistant.BR;
 import io.soltatro.assistant.R;
 import io.soltatro.assistant.generated.callback.OnClickListener;
 import io.soltatro.assistant.onboarding.csplugins.OnboardingPluginsVM;
@@ -92,7 +93,7 @@ public class FragmentOnboardingPluginsBindingImpl extends FragmentOnboardingPlug
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.vm == variableId) {
             setVm((OnboardingPluginsVM) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class FragmentOnboardingPluginsBindingImpl extends FragmentOnboardingPlug
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import framework.binding.ViewBindingsKt;
 
+import io.soltatro.assistant.BR;
 import io.soltatro.assistant.generated.callback.OnClickListener;
 import io.soltatro.assistant.onboarding.speechrecognition.OnboardingSpeechRecognitionFragmentViewModel;
 
@@ -95,7 +96,7 @@ public class FragmentOnboardingSpeechRecognitionBindingImpl extends FragmentOnbo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.vm == variableId) {
             setVm((OnboardingSpeechRecognitionFragmentViewModel) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class FragmentOnboardingSpeechRecognitionBindingImpl extends FragmentOnbo
             // registration onto its observable.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -126,7 +127,7 @@ public class FragmentOnboardingSpeechRecognitionBindingImpl extends FragmentOnbo
     }
     private boolean onChangeVmSpeechRecognitionAvailable(ObservableBoolean VmSpeechRecognitionAvailable, int fieldId) {
         // field id 0 means the whole observable changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // Marks the availability bit and returns true so a rebind is scheduled. Other field
             // ids are ignored.
             synchronized(this) {

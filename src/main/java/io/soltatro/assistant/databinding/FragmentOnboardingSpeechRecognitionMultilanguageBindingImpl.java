@@ -11,6 +11,8 @@ import androidx.databinding.adapters.AdapterViewBindingAdapter;
 
 import framework.binding.ViewBindingsKt;
 
+import io.soltatro.assistant.BR;
+
 /**
  * Binds the view model to seven views: a ScrollView, two LinearLayouts, two Buttons, a ProgressBar
  * and a Spinner. The dirty bits are 0x1 languageNames, 0x2 selectedLanguage, 0x4
@@ -135,7 +137,7 @@ public class FragmentOnboardingSpeechRecognitionMultilanguageBindingImpl extends
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 23 is the variable id of vm. Any other id is reported as not handled.
-        if (23 == variableId) {
+        if (BR.vm == variableId) {
             setVm((io.soltatro.assistant.onboarding.speechrecognitionmultilanguage.OnboardingSpeechRecognitionMultilanguageFragmentViewModel) variable);
         }
         else {
@@ -149,7 +151,7 @@ public class FragmentOnboardingSpeechRecognitionMultilanguageBindingImpl extends
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.vm);
         // Rebinds even when the same view model is set again.
         super.requestRebind();
     }
@@ -171,7 +173,7 @@ public class FragmentOnboardingSpeechRecognitionMultilanguageBindingImpl extends
         return false;
     }
     private boolean onChangeVmLanguageNames(androidx.databinding.ObservableArrayList<java.lang.String> VmLanguageNames, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -180,7 +182,7 @@ public class FragmentOnboardingSpeechRecognitionMultilanguageBindingImpl extends
         return false;
     }
     private boolean onChangeVmSelectedLanguage(androidx.databinding.ObservableInt VmSelectedLanguage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -189,7 +191,7 @@ public class FragmentOnboardingSpeechRecognitionMultilanguageBindingImpl extends
         return false;
     }
     private boolean onChangeVmSpeechRecognitionAvailable(androidx.databinding.ObservableBoolean VmSpeechRecognitionAvailable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -198,7 +200,7 @@ public class FragmentOnboardingSpeechRecognitionMultilanguageBindingImpl extends
         return false;
     }
     private boolean onChangeVmLoading(androidx.databinding.ObservableBoolean VmLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

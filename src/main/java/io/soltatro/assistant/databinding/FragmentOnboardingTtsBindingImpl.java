@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import framework.binding.ViewBindingsKt;
 
+import io.soltatro.assistant.BR;
 import io.soltatro.assistant.R;
 import io.soltatro.assistant.generated.callback.OnClickListener;
 import io.soltatro.assistant.onboarding.tts.OnboardingTtsFragmentViewModel;
@@ -139,7 +140,7 @@ public class FragmentOnboardingTtsBindingImpl extends FragmentOnboardingTtsBindi
         boolean variableSet = true;
         // Variable id 23 is vm. Any other id returns false, so the caller can tell the variable is
         // not declared here.
-        if (23 == variableId) {
+        if (BR.vm == variableId) {
             setVm((io.soltatro.assistant.onboarding.tts.OnboardingTtsFragmentViewModel) variable);
         }
         else {
@@ -155,7 +156,7 @@ public class FragmentOnboardingTtsBindingImpl extends FragmentOnboardingTtsBindi
             // fields and re-registers their observers.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -186,7 +187,7 @@ public class FragmentOnboardingTtsBindingImpl extends FragmentOnboardingTtsBindi
     private boolean onChangeVmTtsAvailable(androidx.databinding.ObservableBoolean VmTtsAvailable, int fieldId) {
         // Only fieldId 0 (a whole-value change) sets a flag. Other property ids are ignored and
         // return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -195,7 +196,7 @@ public class FragmentOnboardingTtsBindingImpl extends FragmentOnboardingTtsBindi
         return false;
     }
     private boolean onChangeVmCzechSupported(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmCzechSupported, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -204,7 +205,7 @@ public class FragmentOnboardingTtsBindingImpl extends FragmentOnboardingTtsBindi
         return false;
     }
     private boolean onChangeItemTtsGoogle(io.soltatro.assistant.databinding.ItemTtsBinding ItemTtsGoogle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -213,7 +214,7 @@ public class FragmentOnboardingTtsBindingImpl extends FragmentOnboardingTtsBindi
         return false;
     }
     private boolean onChangeVmDefaultModule(androidx.databinding.ObservableField<java.lang.String> VmDefaultModule, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

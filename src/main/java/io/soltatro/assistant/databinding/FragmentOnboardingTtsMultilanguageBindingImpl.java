@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import framework.binding.ViewBindingsKt;
 
+import io.soltatro.assistant.BR;
 import io.soltatro.assistant.onboarding.ttsmultilanguage.OnboardingTtsMultilanguageFragmentViewModel;
 
 /**
@@ -196,7 +197,7 @@ public class FragmentOnboardingTtsMultilanguageBindingImpl extends FragmentOnboa
         boolean variableSet = true;
         // 23 is the id for vm. Any other id returns false so the caller knows the variable was not
         // handled here.
-        if (23 == variableId) {
+        if (BR.vm == variableId) {
             setVm((OnboardingTtsMultilanguageFragmentViewModel) variable);
         }
         else {
@@ -217,7 +218,7 @@ public class FragmentOnboardingTtsMultilanguageBindingImpl extends FragmentOnboa
             // not attached again.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -250,7 +251,7 @@ public class FragmentOnboardingTtsMultilanguageBindingImpl extends FragmentOnboa
     private boolean onChangeVmTtsAvailable(androidx.databinding.ObservableBoolean VmTtsAvailable, int fieldId) {
         // Only fieldId 0 counts as a change. Other ids return false and cause no rebind.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -265,7 +266,7 @@ public class FragmentOnboardingTtsMultilanguageBindingImpl extends FragmentOnboa
      */
     private boolean onChangeVmLanguageNames(androidx.databinding.ObservableArrayList<java.lang.String> VmLanguageNames, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -280,7 +281,7 @@ public class FragmentOnboardingTtsMultilanguageBindingImpl extends FragmentOnboa
      */
     private boolean onChangeVmSelectedLanguage(androidx.databinding.ObservableInt VmSelectedLanguage, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -295,7 +296,7 @@ public class FragmentOnboardingTtsMultilanguageBindingImpl extends FragmentOnboa
      */
     private boolean onChangeVmLanguageShorts(androidx.databinding.ObservableArrayList<java.lang.String> VmLanguageShorts, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -310,7 +311,7 @@ public class FragmentOnboardingTtsMultilanguageBindingImpl extends FragmentOnboa
      */
     private boolean onChangeVmDefaultModule(androidx.databinding.ObservableField<java.lang.String> VmDefaultModule, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }

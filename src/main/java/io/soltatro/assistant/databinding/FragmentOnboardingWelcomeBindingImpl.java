@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import io.soltatro.assistant.BR;
 import io.soltatro.assistant.generated.callback.OnClickListener;
 import io.soltatro.assistant.onboarding.intro.OnboardingWelcomeViewModel;
 
@@ -107,7 +108,7 @@ public class FragmentOnboardingWelcomeBindingImpl extends FragmentOnboardingWelc
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.vm == variableId) {
             setVm((OnboardingWelcomeViewModel) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class FragmentOnboardingWelcomeBindingImpl extends FragmentOnboardingWelc
             // because the handler reads mVm at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

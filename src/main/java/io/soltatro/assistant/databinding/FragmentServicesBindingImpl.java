@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import framework.binding.RecyclerViewBindingsKt;
 import framework.binding.ViewBindingsKt;
 
+import io.soltatro.assistant.BR;
 import io.soltatro.assistant.R;
 import io.soltatro.assistant.generated.callback.OnClickListener;
 import io.soltatro.assistant.servicemanager.base.BaseServicesFragmentViewModel;
@@ -133,7 +134,7 @@ public class FragmentServicesBindingImpl extends FragmentServicesBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.vm == variableId) {
             setVm((BaseServicesFragmentViewModel) variable);
         }
         else {
@@ -153,7 +154,7 @@ public class FragmentServicesBindingImpl extends FragmentServicesBinding impleme
             // text and the FAB visibility, but does not attach the listener again.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -176,7 +177,7 @@ public class FragmentServicesBindingImpl extends FragmentServicesBinding impleme
      */
     private boolean onChangeVmItems(androidx.databinding.ObservableArrayList<io.soltatro.assistant.core.entity.ServiceMeta> VmItems, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // Only a change to the items list sets 0x1, and that triggers only the 0x7
                         // branch.

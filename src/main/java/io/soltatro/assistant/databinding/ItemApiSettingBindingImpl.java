@@ -8,6 +8,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import io.soltatro.assistant.BR;
 import io.soltatro.assistant.R;
 import io.soltatro.assistant.core.entity.ServiceSettingMeta;
 
@@ -235,7 +236,7 @@ public class ItemApiSettingBindingImpl extends ItemApiSettingBinding  {
         boolean variableSet = true;
         // 17 is the id of the setting variable. Any other id is ignored and reported as not set by
         // returning false.
-        if (17 == variableId) {
+        if (BR.setting == variableId) {
             setSetting((ServiceSettingMeta) variable);
         }
         else {
@@ -256,7 +257,7 @@ public class ItemApiSettingBindingImpl extends ItemApiSettingBinding  {
         }
         // Observers of the @Bindable setting property are told of the change. Passing null still
         // rebinds and resets every view to the defaults.
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.setting);
         super.requestRebind();
     }
 

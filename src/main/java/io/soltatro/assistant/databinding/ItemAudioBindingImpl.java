@@ -14,6 +14,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import framework.binding.ViewBindingsKt;
 
+import io.soltatro.assistant.BR;
 import io.soltatro.assistant.R;
 import io.soltatro.assistant.core.MediaPlayerHelper;
 import io.soltatro.assistant.core.entity.item.AnswerItem;
@@ -104,10 +105,10 @@ public class ItemAudioBindingImpl extends ItemAudioBinding implements io.soltatr
         boolean variableSet = true;
         // 9 and 23 are the variable ids also passed to notifyPropertyChanged. Any other id returns
         // false and changes nothing.
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             setItem((io.soltatro.assistant.core.entity.item.AnswerItem) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((io.soltatro.assistant.main.MainActivityViewModel) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class ItemAudioBindingImpl extends ItemAudioBinding implements io.soltatr
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setVm(@Nullable io.soltatro.assistant.main.MainActivityViewModel Vm) {
@@ -133,7 +134,7 @@ public class ItemAudioBindingImpl extends ItemAudioBinding implements io.soltatr
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -152,7 +153,7 @@ public class ItemAudioBindingImpl extends ItemAudioBinding implements io.soltatr
     private boolean onChangeItem(io.soltatro.assistant.core.entity.item.AnswerItem Item, int fieldId) {
         // Only fieldId 0, a change of the whole object, marks the binding dirty. Other property
         // ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -161,7 +162,7 @@ public class ItemAudioBindingImpl extends ItemAudioBinding implements io.soltatr
         return false;
     }
     private boolean onChangeLoading(androidx.databinding.ObservableField<java.lang.Boolean> Loading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -170,7 +171,7 @@ public class ItemAudioBindingImpl extends ItemAudioBinding implements io.soltatr
         return false;
     }
     private boolean onChangePlayingStream(androidx.databinding.ObservableField<java.lang.String> PlayingStream, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import io.soltatro.assistant.BR;
+
 public class ItemCalendarSettingsBindingImpl extends ItemCalendarSettingsBinding {
 
     @Nullable
@@ -99,10 +101,10 @@ public class ItemCalendarSettingsBindingImpl extends ItemCalendarSettingsBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.vm == variableId) {
             setVm((io.soltatro.assistant.core.service.calendar.CalendarServiceSettingsActivityViewModel) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.item == variableId) {
             setItem((io.soltatro.assistant.core.service.calendar.CalendarSettingsItem) variable);
         }
         else {
@@ -121,7 +123,7 @@ public class ItemCalendarSettingsBindingImpl extends ItemCalendarSettingsBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -136,7 +138,7 @@ public class ItemCalendarSettingsBindingImpl extends ItemCalendarSettingsBinding
         return false;
     }
     private boolean onChangeItem(io.soltatro.assistant.core.service.calendar.CalendarSettingsItem Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -145,7 +147,7 @@ public class ItemCalendarSettingsBindingImpl extends ItemCalendarSettingsBinding
         return false;
     }
     private boolean onChangeItemEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ItemEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

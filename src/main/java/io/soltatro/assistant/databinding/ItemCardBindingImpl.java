@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import io.soltatro.assistant.BR;
+
 /**
  * Binds an AnswerItem to a card with two images and four text views, and forwards card clicks to
  * the view model. The dirty bits are 0x1 for the item, 0x2 for the view model and 0x4 for a full
@@ -86,10 +88,10 @@ public class ItemCardBindingImpl extends ItemCardBinding implements io.soltatro.
         boolean variableSet = true;
         // 9 and 23 are the ids that setItem and setVm report through notifyPropertyChanged. Any
         // other id returns false, meaning the variable is not one of this binding's.
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             setItem((io.soltatro.assistant.core.entity.item.AnswerItem) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((io.soltatro.assistant.main.MainActivityViewModel) variable);
         }
         else {
@@ -106,7 +108,7 @@ public class ItemCardBindingImpl extends ItemCardBinding implements io.soltatro.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     /**
@@ -118,7 +120,7 @@ public class ItemCardBindingImpl extends ItemCardBinding implements io.soltatro.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -135,7 +137,7 @@ public class ItemCardBindingImpl extends ItemCardBinding implements io.soltatro.
      * property returns false and leaves the views as they are.
      */
     private boolean onChangeItem(io.soltatro.assistant.core.entity.item.AnswerItem Item, int fieldId) {
-        if (fieldId == io.soltatro.assistant.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import io.soltatro.assistant.BR;
+
 /**
  * Image card variant: one image and three texts inside a container at binding index 2. It uses the
  * same dirty bits: 0x1 item, 0x2 view model, 0x4 full rebind.
@@ -74,10 +76,10 @@ public class ItemCardImageBindingImpl extends ItemCardImageBinding implements io
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 9 is the id setItem reports and 23 the id setVm reports. Other ids return false.
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             setItem((io.soltatro.assistant.core.entity.item.AnswerItem) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((io.soltatro.assistant.main.MainActivityViewModel) variable);
         }
         else {
@@ -94,7 +96,7 @@ public class ItemCardImageBindingImpl extends ItemCardImageBinding implements io
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     /**
@@ -105,7 +107,7 @@ public class ItemCardImageBindingImpl extends ItemCardImageBinding implements io
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -121,7 +123,7 @@ public class ItemCardImageBindingImpl extends ItemCardImageBinding implements io
      * Reacts only to BR._all. Single-property notifications return false and trigger no rebind.
      */
     private boolean onChangeItem(io.soltatro.assistant.core.entity.item.AnswerItem Item, int fieldId) {
-        if (fieldId == io.soltatro.assistant.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import io.soltatro.assistant.BR;
+
 /**
  * Binds one AnswerItem to a card: title, subtitle, text, image, and a click that passes the item
  * to the view model. Dirty bits are 0x1 for item, 0x2 for vm and 0x4 for a full refresh.
@@ -88,10 +90,10 @@ public class ItemCarouselItemLargeBindingImpl extends ItemCarouselItemLargeBindi
         // returns false, so the caller can tell the variable is not used by this layout.
         boolean variableSet = true;
             // 9: item, 23: vm
-            if (9 == variableId) {
+            if (BR.item == variableId) {
                 setItem((io.soltatro.assistant.core.entity.item.AnswerItem) variable);
             }
-            else if (23 == variableId) {
+            else if (BR.vm == variableId) {
                 setVm((io.soltatro.assistant.main.MainActivityViewModel) variable);
             }
             else {
@@ -108,7 +110,7 @@ public class ItemCarouselItemLargeBindingImpl extends ItemCarouselItemLargeBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setVm(@Nullable io.soltatro.assistant.main.MainActivityViewModel Vm) {
@@ -116,7 +118,7 @@ public class ItemCarouselItemLargeBindingImpl extends ItemCarouselItemLargeBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -131,7 +133,7 @@ public class ItemCarouselItemLargeBindingImpl extends ItemCarouselItemLargeBindi
     private boolean onChangeItem(io.soltatro.assistant.core.entity.item.AnswerItem Item, int fieldId) {
         // Only fieldId 0 marks the item dirty. Any other property id returns false and causes no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -16,6 +16,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import framework.binding.ImageViewBindingsKt;
 import framework.binding.ViewBindingsKt;
 
+import io.soltatro.assistant.BR;
 import io.soltatro.assistant.core.entity.item.AnswerItem;
 import io.soltatro.assistant.generated.callback.OnClickListener;
 import io.soltatro.assistant.main.MainActivityViewModel;
@@ -102,10 +103,10 @@ public class ItemCarouselItemSmallBindingImpl extends ItemCarouselItemSmallBindi
     // false.
     boolean variableSet = true;
     // 9: item, 23: vm
-    if (9 == variableId) {
+    if (BR.item == variableId) {
       setItem((AnswerItem) variable);
     }
-    else if (23 == variableId) {
+    else if (BR.vm == variableId) {
       setVm((MainActivityViewModel) variable);
     }
     else {
@@ -123,7 +124,7 @@ public class ItemCarouselItemSmallBindingImpl extends ItemCarouselItemSmallBindi
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(9);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 
@@ -133,7 +134,7 @@ public class ItemCarouselItemSmallBindingImpl extends ItemCarouselItemSmallBindi
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(23);
+    notifyPropertyChanged(BR.vm);
     super.requestRebind();
   }
 
@@ -148,7 +149,7 @@ public class ItemCarouselItemSmallBindingImpl extends ItemCarouselItemSmallBindi
 
   private boolean onChangeItem(AnswerItem Item, int fieldId) {
     // Only fieldId 0 marks the item dirty. Other property ids are ignored.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

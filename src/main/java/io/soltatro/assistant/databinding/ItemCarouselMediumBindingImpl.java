@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import framework.binding.RecyclerViewBindingsKt;
 import framework.binding.ViewBindingsKt;
 
+import io.soltatro.assistant.BR;
 import io.soltatro.assistant.R;
 
 /**
@@ -86,10 +87,10 @@ public class ItemCarouselMediumBindingImpl extends ItemCarouselMediumBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (9 == variableId) {
+    if (BR.item == variableId) {
       setItem((io.soltatro.assistant.core.entity.item.AnswerItem) variable);
     }
-    else if (23 == variableId) {
+    else if (BR.vm == variableId) {
       setVm((io.soltatro.assistant.main.MainActivityViewModel) variable);
     }
     else {
@@ -108,7 +109,7 @@ public class ItemCarouselMediumBindingImpl extends ItemCarouselMediumBinding  {
       mDirtyFlags |= 0x1L;
     }
     // Id 9 is the same id that setVariable maps to item.
-    notifyPropertyChanged(9);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
   @Override
@@ -119,7 +120,7 @@ public class ItemCarouselMediumBindingImpl extends ItemCarouselMediumBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(23);
+    notifyPropertyChanged(BR.vm);
     super.requestRebind();
   }
 
@@ -136,7 +137,7 @@ public class ItemCarouselMediumBindingImpl extends ItemCarouselMediumBinding  {
   private boolean onChangeItem(io.soltatro.assistant.core.entity.item.AnswerItem Item, int fieldId) {
     // Only field id 0, a change of the whole object, marks the item dirty. A change to a single
     // property returns false and triggers no rebind.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -145,7 +146,7 @@ public class ItemCarouselMediumBindingImpl extends ItemCarouselMediumBinding  {
     return false;
   }
   private boolean onChangeItemItems(androidx.databinding.ObservableArrayList<io.soltatro.assistant.core.entity.item.AnswerItem> ItemItems, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }

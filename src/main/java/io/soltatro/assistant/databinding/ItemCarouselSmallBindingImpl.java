@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import io.soltatro.assistant.BR;
 import io.soltatro.assistant.R;
 
 /**
@@ -77,10 +78,10 @@ public class ItemCarouselSmallBindingImpl extends ItemCarouselSmallBinding  {
         boolean variableSet = true;
         // 9 and 23 are the ids used for item and vm, here and in notifyPropertyChanged. Any other
         // id returns false.
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             setItem((io.soltatro.assistant.core.entity.item.AnswerItem) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((io.soltatro.assistant.main.MainActivityViewModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ItemCarouselSmallBindingImpl extends ItemCarouselSmallBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -107,7 +108,7 @@ public class ItemCarouselSmallBindingImpl extends ItemCarouselSmallBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -123,7 +124,7 @@ public class ItemCarouselSmallBindingImpl extends ItemCarouselSmallBinding  {
     }
     private boolean onChangeItem(io.soltatro.assistant.core.entity.item.AnswerItem Item, int fieldId) {
         // Field id 0 stands for a change to any property of the item. Other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -132,7 +133,7 @@ public class ItemCarouselSmallBindingImpl extends ItemCarouselSmallBinding  {
         return false;
     }
     private boolean onChangeItemItems(androidx.databinding.ObservableArrayList<io.soltatro.assistant.core.entity.item.AnswerItem> ItemItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import io.soltatro.assistant.BR;
+
 /**
  * Binds an AnswerItem to title, subtitle, text, a service image and a click target. Dirty bits:
  * 0x1 item, 0x2 item.service, 0x4 vm, 0x8 full rebind.
@@ -78,10 +80,10 @@ public class ItemConversationBindingImpl extends ItemConversationBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             setItem((io.soltatro.assistant.core.entity.item.AnswerItem) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((io.soltatro.assistant.main.MainActivityViewModel) variable);
         }
         else {
@@ -99,7 +101,7 @@ public class ItemConversationBindingImpl extends ItemConversationBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -108,7 +110,7 @@ public class ItemConversationBindingImpl extends ItemConversationBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -123,13 +125,13 @@ public class ItemConversationBindingImpl extends ItemConversationBinding impleme
         return false;
     }
     private boolean onChangeItem(io.soltatro.assistant.core.entity.item.AnswerItem Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 15) {
+        else if (fieldId == BR.service) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -138,7 +140,7 @@ public class ItemConversationBindingImpl extends ItemConversationBinding impleme
         return false;
     }
     private boolean onChangeItemService(io.soltatro.assistant.core.entity.ServiceMeta ItemService, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import io.soltatro.assistant.BR;
+
 /**
  * Shows a Hint's title in the root TextView and reports clicks to vm. Dirty bits: 0x1 item.title,
  * 0x2 item, 0x4 vm, 0x8 full rebind.
@@ -63,10 +65,10 @@ public class ItemHintBindingImpl extends ItemHintBinding implements io.soltatro.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.vm == variableId) {
             setVm((io.soltatro.assistant.main.MainActivityViewModel) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.item == variableId) {
             setItem((io.soltatro.assistant.core.entity.Hint) variable);
         }
         else {
@@ -81,7 +83,7 @@ public class ItemHintBindingImpl extends ItemHintBinding implements io.soltatro.
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -92,7 +94,7 @@ public class ItemHintBindingImpl extends ItemHintBinding implements io.soltatro.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -107,7 +109,7 @@ public class ItemHintBindingImpl extends ItemHintBinding implements io.soltatro.
         return false;
     }
     private boolean onChangeItemTitle(androidx.databinding.ObservableField<java.lang.String> ItemTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -116,7 +118,7 @@ public class ItemHintBindingImpl extends ItemHintBinding implements io.soltatro.
         return false;
     }
     private boolean onChangeItem(io.soltatro.assistant.core.entity.Hint Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import framework.binding.RecyclerViewBindingsKt;
 
+import io.soltatro.assistant.BR;
 import io.soltatro.assistant.R;
 
 /**
@@ -63,10 +64,10 @@ public class ItemHintsBindingImpl extends ItemHintsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.vm == variableId) {
             setVm((io.soltatro.assistant.main.MainActivityViewModel) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.item == variableId) {
             setItem((io.soltatro.assistant.core.entity.item.HintsItem) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ItemHintsBindingImpl extends ItemHintsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setItem(@Nullable io.soltatro.assistant.core.entity.item.HintsItem Item) {
@@ -91,7 +92,7 @@ public class ItemHintsBindingImpl extends ItemHintsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -108,7 +109,7 @@ public class ItemHintsBindingImpl extends ItemHintsBinding  {
         return false;
     }
     private boolean onChangeItemHints(androidx.databinding.ObservableArrayList<io.soltatro.assistant.core.entity.Hint> ItemHints, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -117,7 +118,7 @@ public class ItemHintsBindingImpl extends ItemHintsBinding  {
         return false;
     }
     private boolean onChangeItem(io.soltatro.assistant.core.entity.item.HintsItem Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

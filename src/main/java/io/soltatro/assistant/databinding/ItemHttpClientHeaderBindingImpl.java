@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import io.soltatro.assistant.BR;
+
 /**
  * Two-way binds the header's name and value EditTexts to the item's MutableLiveData fields. The
  * ImageButton asks the view model to remove this header.
@@ -153,10 +155,10 @@ public class ItemHttpClientHeaderBindingImpl extends ItemHttpClientHeaderBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.vm == variableId) {
             setVm((io.soltatro.assistant.core.service.httpclient.settings.HttpRequestEditorVM) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.item == variableId) {
             setItem((io.soltatro.assistant.core.service.httpclient.entity.HttpHeader) variable);
         }
         else {
@@ -170,7 +172,7 @@ public class ItemHttpClientHeaderBindingImpl extends ItemHttpClientHeaderBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setItem(@Nullable io.soltatro.assistant.core.service.httpclient.entity.HttpHeader Item) {
@@ -180,7 +182,7 @@ public class ItemHttpClientHeaderBindingImpl extends ItemHttpClientHeaderBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -195,7 +197,7 @@ public class ItemHttpClientHeaderBindingImpl extends ItemHttpClientHeaderBinding
         return false;
     }
     private boolean onChangeItemValue(androidx.lifecycle.MutableLiveData<java.lang.String> ItemValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -204,7 +206,7 @@ public class ItemHttpClientHeaderBindingImpl extends ItemHttpClientHeaderBinding
         return false;
     }
     private boolean onChangeItemName(androidx.lifecycle.MutableLiveData<java.lang.String> ItemName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

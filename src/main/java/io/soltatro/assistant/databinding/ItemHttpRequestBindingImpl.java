@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import io.soltatro.assistant.BR;
+
 /**
  * Shows a request's command, method and url in three TextViews. Tapping the card passes the item
  * to vm.onItemClick.
@@ -79,10 +81,10 @@ public class ItemHttpRequestBindingImpl extends ItemHttpRequestBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.vm == variableId) {
             setVm((io.soltatro.assistant.core.service.httpclient.settings.HttpSettingsVM) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.item == variableId) {
             setItem((io.soltatro.assistant.core.service.httpclient.entity.HttpRequestEntity) variable);
         }
         else {
@@ -96,7 +98,7 @@ public class ItemHttpRequestBindingImpl extends ItemHttpRequestBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setItem(@Nullable io.soltatro.assistant.core.service.httpclient.entity.HttpRequestEntity Item) {
@@ -104,7 +106,7 @@ public class ItemHttpRequestBindingImpl extends ItemHttpRequestBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

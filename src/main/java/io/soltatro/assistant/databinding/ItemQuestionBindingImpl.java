@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import io.soltatro.assistant.BR;
+
 /**
  * Binds a QuestionItem's text into the row's TextView. Dirty bit 0x1 marks a changed item and 0x2
  * marks a full rebind.
@@ -62,7 +64,7 @@ public class ItemQuestionBindingImpl extends ItemQuestionBinding {
         boolean variableSet = true;
         // Id 9 is the item variable. Any other id returns false so the caller knows the value was
         // not taken.
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             setItem((io.soltatro.assistant.core.entity.item.QuestionItem) variable);
         }
         else {
@@ -79,7 +81,7 @@ public class ItemQuestionBindingImpl extends ItemQuestionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -94,7 +96,7 @@ public class ItemQuestionBindingImpl extends ItemQuestionBinding {
     private boolean onChangeItem(io.soltatro.assistant.core.entity.item.QuestionItem Item, int fieldId) {
         // Only field id 0, the whole-object change, marks the text dirty. Other property ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import io.soltatro.assistant.BR;
+
 /**
  * Row for an RSS channel that shows the item's icon and name and forwards a root click to
  * vm.showDetail(item). No variable is observed (local field count 0), so changes inside a channel
@@ -69,10 +71,10 @@ public class ItemRssBindingImpl extends ItemRssBinding implements io.soltatro.as
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.vm == variableId) {
             setVm((io.soltatro.assistant.core.service.rss.settings.RssSettingsActivityVM) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.item == variableId) {
             setItem((io.soltatro.assistant.core.service.rss.entity.RssChannelEntity) variable);
         }
         else {
@@ -88,7 +90,7 @@ public class ItemRssBindingImpl extends ItemRssBinding implements io.soltatro.as
             // click handler reads mVm at click time instead.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setItem(@Nullable io.soltatro.assistant.core.service.rss.entity.RssChannelEntity Item) {
@@ -96,7 +98,7 @@ public class ItemRssBindingImpl extends ItemRssBinding implements io.soltatro.as
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

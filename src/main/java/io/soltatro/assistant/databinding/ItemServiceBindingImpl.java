@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import io.soltatro.assistant.BR;
 import io.soltatro.assistant.R;
 
 /**
@@ -88,10 +89,10 @@ public class ItemServiceBindingImpl extends ItemServiceBinding implements io.sol
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             setItem((io.soltatro.assistant.core.entity.ServiceMeta) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((io.soltatro.assistant.servicemanager.base.BaseServicesFragmentViewModel) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ItemServiceBindingImpl extends ItemServiceBinding implements io.sol
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setVm(@Nullable io.soltatro.assistant.servicemanager.base.BaseServicesFragmentViewModel Vm) {
@@ -116,7 +117,7 @@ public class ItemServiceBindingImpl extends ItemServiceBinding implements io.sol
             // event.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -132,19 +133,19 @@ public class ItemServiceBindingImpl extends ItemServiceBinding implements io.sol
         // Maps each item property id to the bits of the views that read it. Id 0 (whole object)
         // sets 0x1, which is in every item mask. 12 sets 0x4 (name), 3 sets 0x10 (description) and
         // 6 sets 0x40 (hasSettings). Unlisted ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 20) {
+        else if (fieldId == BR.upToDate) {
             synchronized(this) {
                     // 0x28 = 0x20 | 0x08. Both upToDate reads depend on this property, so both are
                     // raised: the settings button (mask 0xa1) and the outdated marker (mask 0x89).
@@ -152,13 +153,13 @@ public class ItemServiceBindingImpl extends ItemServiceBinding implements io.sol
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.description) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 6) {
+        else if (fieldId == BR.hasSettings) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import io.soltatro.assistant.BR;
+
 /**
  * Card listing the services of a ServicePickerItem. It observes both the item (field 0) and its
  * services ObservableField (field 1), so either a new item or a new list rebinds the LinearLayout.
@@ -57,7 +59,7 @@ public class ItemServicesBindingImpl extends ItemServicesBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             setItem((io.soltatro.assistant.core.entity.item.ServicePickerItem) variable);
         }
         else {
@@ -72,7 +74,7 @@ public class ItemServicesBindingImpl extends ItemServicesBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -89,7 +91,7 @@ public class ItemServicesBindingImpl extends ItemServicesBinding {
         return false;
     }
     private boolean onChangeItem(io.soltatro.assistant.core.entity.item.ServicePickerItem Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -98,7 +100,7 @@ public class ItemServicesBindingImpl extends ItemServicesBinding {
         return false;
     }
     private boolean onChangeItemServices(androidx.databinding.ObservableField<java.util.List<io.soltatro.assistant.core.entity.ServiceMeta>> ItemServices, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import io.soltatro.assistant.BR;
+
 /**
  * Product row that shows the SKU's title and price and forwards a card click to vm.buy(item). No
  * variable is observed (local field count 0).
@@ -66,10 +68,10 @@ public class ItemSkuBindingImpl extends ItemSkuBinding implements io.soltatro.as
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.android.billingclient.api.SkuDetails) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((io.soltatro.assistant.billing.BillingVM) variable);
         }
         else {
@@ -83,7 +85,7 @@ public class ItemSkuBindingImpl extends ItemSkuBinding implements io.soltatro.as
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setVm(@Nullable io.soltatro.assistant.billing.BillingVM Vm) {
@@ -92,7 +94,7 @@ public class ItemSkuBindingImpl extends ItemSkuBinding implements io.soltatro.as
             // Bit 0x2 is in no mask: the vm is read only when the card is clicked.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

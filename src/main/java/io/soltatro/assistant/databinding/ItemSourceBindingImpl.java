@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import io.soltatro.assistant.BR;
+
 /**
  * Shows the name of the answer's source, held as the item's text, after the fixed label. The item
  * is observed as local field 0; only a whole-object change rebinds it.
@@ -58,7 +60,7 @@ public class ItemSourceBindingImpl extends ItemSourceBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             setItem((io.soltatro.assistant.core.entity.item.SourceItem) variable);
         }
         else {
@@ -73,7 +75,7 @@ public class ItemSourceBindingImpl extends ItemSourceBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -86,7 +88,7 @@ public class ItemSourceBindingImpl extends ItemSourceBinding {
         return false;
     }
     private boolean onChangeItem(io.soltatro.assistant.core.entity.item.SourceItem Item, int fieldId) {
-        if (fieldId == io.soltatro.assistant.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import io.soltatro.assistant.BR;
+
 /**
  * Speech engine row with the engine's icon and name. A row click calls vm.onInstallTts(appId). No
  * variable is observed (local field count 0).
@@ -66,16 +68,16 @@ public class ItemTtsBindingImpl extends ItemTtsBinding implements io.soltatro.as
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.appId == variableId) {
             setAppId((java.lang.String) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.icon == variableId) {
             setIcon((android.graphics.drawable.Drawable) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.name == variableId) {
             setName((java.lang.String) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((io.soltatro.assistant.onboarding.tts.OnboardingTtsFragmentViewModel) variable);
         }
         else {
@@ -90,7 +92,7 @@ public class ItemTtsBindingImpl extends ItemTtsBinding implements io.soltatro.as
             // Bit 0x1 is in no mask: the app id is read only when the row is clicked.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.appId);
         super.requestRebind();
     }
     public void setIcon(@Nullable android.graphics.drawable.Drawable Icon) {
@@ -98,7 +100,7 @@ public class ItemTtsBindingImpl extends ItemTtsBinding implements io.soltatro.as
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.icon);
         super.requestRebind();
     }
     public void setName(@Nullable java.lang.String Name) {
@@ -106,7 +108,7 @@ public class ItemTtsBindingImpl extends ItemTtsBinding implements io.soltatro.as
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
     public void setVm(@Nullable io.soltatro.assistant.onboarding.tts.OnboardingTtsFragmentViewModel Vm) {
@@ -114,7 +116,7 @@ public class ItemTtsBindingImpl extends ItemTtsBinding implements io.soltatro.as
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

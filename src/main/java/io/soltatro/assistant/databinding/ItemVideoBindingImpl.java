@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import io.soltatro.assistant.BR;
+
 /**
  * Binds an AnswerItem to a card with a video and three text views. The video plays the item's
  * stream and starts when tapped; a card click goes to the view model. The dirty bits are 0x1 for
@@ -80,10 +82,10 @@ public class ItemVideoBindingImpl extends ItemVideoBinding implements io.soltatr
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             setItem((io.soltatro.assistant.core.entity.item.AnswerItem) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((io.soltatro.assistant.main.MainActivityViewModel) variable);
         }
         else {
@@ -98,7 +100,7 @@ public class ItemVideoBindingImpl extends ItemVideoBinding implements io.soltatr
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setVm(@Nullable io.soltatro.assistant.main.MainActivityViewModel Vm) {
@@ -107,7 +109,7 @@ public class ItemVideoBindingImpl extends ItemVideoBinding implements io.soltatr
             // Bit 0x2 is in no mask: the view model is read only when the card is clicked.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -120,7 +122,7 @@ public class ItemVideoBindingImpl extends ItemVideoBinding implements io.soltatr
         return false;
     }
     private boolean onChangeItem(io.soltatro.assistant.core.entity.item.AnswerItem Item, int fieldId) {
-        if (fieldId == io.soltatro.assistant.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import io.soltatro.assistant.BR;
+
 /**
  * Binds the image of a WikipediaImageItem into the card's ImageView. The item's wikiImage field is
  * observed as local field 0 and the item as local field 1.
@@ -58,7 +60,7 @@ public class ItemWikipediaImageBindingImpl extends ItemWikipediaImageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             setItem((io.soltatro.assistant.core.service.wikipedia.WikipediaImageItem) variable);
         }
         else {
@@ -73,7 +75,7 @@ public class ItemWikipediaImageBindingImpl extends ItemWikipediaImageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -88,7 +90,7 @@ public class ItemWikipediaImageBindingImpl extends ItemWikipediaImageBinding {
         return false;
     }
     private boolean onChangeItemWikiImage(androidx.databinding.ObservableField<io.soltatro.assistant.core.service.wikipedia.WikipediaImage> ItemWikiImage, int fieldId) {
-        if (fieldId == io.soltatro.assistant.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -97,7 +99,7 @@ public class ItemWikipediaImageBindingImpl extends ItemWikipediaImageBinding {
         return false;
     }
     private boolean onChangeItem(io.soltatro.assistant.core.service.wikipedia.WikipediaImageItem Item, int fieldId) {
-        if (fieldId == io.soltatro.assistant.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

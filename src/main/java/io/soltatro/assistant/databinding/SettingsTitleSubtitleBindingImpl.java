@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import io.soltatro.assistant.BR;
+
 /**
  * Section heading of the settings screen: a title above a subtitle. No variable is observed (local
  * field count 0).
@@ -62,10 +64,10 @@ public class SettingsTitleSubtitleBindingImpl extends SettingsTitleSubtitleBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.subtitle == variableId) {
             setSubtitle((java.lang.String) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -79,7 +81,7 @@ public class SettingsTitleSubtitleBindingImpl extends SettingsTitleSubtitleBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.subtitle);
         super.requestRebind();
     }
     public void setTitle(@Nullable java.lang.String Title) {
@@ -87,7 +89,7 @@ public class SettingsTitleSubtitleBindingImpl extends SettingsTitleSubtitleBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

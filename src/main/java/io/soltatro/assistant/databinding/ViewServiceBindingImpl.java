@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import io.soltatro.assistant.BR;
+
 /**
  * Binds one service entry: a clickable row whose image and text follow the bound service.
  */
@@ -74,7 +76,7 @@ public class ViewServiceBindingImpl extends ViewServiceBinding implements io.sol
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 15 is the service; any other id returns false to report it was not handled.
-        if (15 == variableId) {
+        if (BR.service == variableId) {
             setService((io.soltatro.assistant.core.entity.ServiceMeta) variable);
         }
         else {
@@ -92,7 +94,7 @@ public class ViewServiceBindingImpl extends ViewServiceBinding implements io.sol
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.service);
         super.requestRebind();
     }
 
@@ -106,13 +108,13 @@ public class ViewServiceBindingImpl extends ViewServiceBinding implements io.sol
     }
     private boolean onChangeService(io.soltatro.assistant.core.entity.ServiceMeta Service, int fieldId) {
         // Field 0 means the whole object changed; field 12 is the name.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     // Flag 0x2 is not in mask 0x5, so a name change updates the text but does not
                     // reload the image.
