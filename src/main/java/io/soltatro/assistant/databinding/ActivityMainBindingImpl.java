@@ -14,6 +14,7 @@ import framework.binding.ViewBindingsKt;
 import framework.livedata.SafeMutableLiveData;
 
 import io.soltatro.assistant.BR;
+import io.soltatro.assistant.BuildConfig;
 import io.soltatro.assistant.R;
 import io.soltatro.assistant.core.Soltatro;
 import io.soltatro.assistant.core.entity.ServiceMeta;
@@ -366,7 +367,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements io.s
             this.buttonKeyboard.setOnClickListener(mCallback33);
             this.buttonMic.setOnClickListener(mCallback36);
             // This fixed text is set once, on the initial binding.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, "3.1.25");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, BuildConfig.VERSION_NAME);
             this.mboundView6.setOnClickListener(mCallback30);
             this.mboundView7.setOnClickListener(mCallback31);
             this.mboundView9.setOnClickListener(mCallback32);
