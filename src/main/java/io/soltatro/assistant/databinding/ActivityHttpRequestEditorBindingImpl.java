@@ -747,7 +747,7 @@ public class ActivityHttpRequestEditorBindingImpl extends ActivityHttpRequestEdi
         if ((dirtyFlags & 0x604L) != 0) {
             // The item layout receives the VM along with the header list. A null list comes from a
             // null VM or a null headers field.
-            framework.binding.RecyclerViewBindingsKt.bindItems(this.headersList, vm, vmHeaders, R.layout.item_http_client_header, (Integer) null, (androidx.lifecycle.LifecycleOwner) null);
+            framework.binding.RecyclerViewBindingsKt.bindItems(this.headersList, vm, vmHeaders, R.layout.item_http_client_header, null, null);
         }
     }
     // callback impls

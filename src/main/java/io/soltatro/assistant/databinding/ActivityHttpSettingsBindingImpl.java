@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwner;
 
 import framework.binding.RecyclerViewBindingsKt;
 import framework.binding.ViewBindingsKt;
@@ -156,7 +155,7 @@ public class ActivityHttpSettingsBindingImpl extends ActivityHttpSettingsBinding
         // A null vm gives null items, which count as empty. The empty-state text then shows and
         // the list is bound with null.
         if ((dirtyFlags & 0x7L) != 0) {
-            RecyclerViewBindingsKt.bindItems(this.mboundView1, vm, items, R.layout.item_http_request, (Integer) null, (LifecycleOwner) null);
+            RecyclerViewBindingsKt.bindItems(this.mboundView1, vm, items, R.layout.item_http_request, null, null);
             ViewBindingsKt.setVisibleOrGone(this.mboundView2, itemsIsEmpty);
         }
         // The click listener is set only on the initial binding. It reads mVm at click time, so a

@@ -7,7 +7,6 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwner;
 
 import framework.binding.RecyclerViewBindingsKt;
 import framework.binding.ViewBindingsKt;
@@ -400,7 +399,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements io.s
         if ((dirtyFlags & 0x488L) != 0) {
             // vm is passed as is and may be null. The item layout argument is null here, unlike
             // the HTTP settings list.
-            RecyclerViewBindingsKt.bindItems(this.recyclerView, vm, vmItems, (Integer) null, (Integer) null, (LifecycleOwner) null);
+            RecyclerViewBindingsKt.bindItems(this.recyclerView, vm, vmItems, null, null, null);
         }
     }
     // callback impls

@@ -242,7 +242,7 @@ public class ActivityRssSettingsBindingImpl extends ActivityRssSettingsBinding i
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            framework.binding.RecyclerViewBindingsKt.bindItems(this.mboundView4, vm, vmItems, R.layout.item_rss, (java.lang.Integer) null, (androidx.lifecycle.LifecycleOwner) null);
+            framework.binding.RecyclerViewBindingsKt.bindItems(this.mboundView4, vm, vmItems, R.layout.item_rss, null, null);
             framework.binding.ViewBindingsKt.setVisibleOrGone(this.mboundView5, vmItemsSizeInt0);
         }
     }

@@ -249,7 +249,7 @@ public class FragmentServicesBindingImpl extends FragmentServicesBinding impleme
             ViewBindingsKt.setVisibleOrGone(this.mboundView2, vmItemsEmpty);
             // Runs on every dirty bit, so list edits reach the RecyclerView. The vm, the items and
             // item_service are passed; the last two arguments are null.
-            RecyclerViewBindingsKt.bindItems(this.recyclerView, vm, vmItems, R.layout.item_service, (java.lang.Integer)null, (androidx.lifecycle.LifecycleOwner)null);
+            RecyclerViewBindingsKt.bindItems(this.recyclerView, vm, vmItems, R.layout.item_service, null, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

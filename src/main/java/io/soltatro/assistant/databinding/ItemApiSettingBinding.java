@@ -48,7 +48,7 @@ public abstract class ItemApiSettingBinding extends ViewDataBinding {
   @Deprecated
   public static ItemApiSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemApiSettingBinding)ViewDataBinding.<ItemApiSettingBinding>inflateInternal(inflater, R.layout.item_api_setting, root, attachToRoot, component);
+    return ViewDataBinding.<ItemApiSettingBinding>inflateInternal(inflater, R.layout.item_api_setting, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class ItemApiSettingBinding extends ViewDataBinding {
   public static ItemApiSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the layout parameters declared on the layout's root element are not applied.
-    return (ItemApiSettingBinding)ViewDataBinding.<ItemApiSettingBinding>inflateInternal(inflater, R.layout.item_api_setting, null, false, component);
+    return ViewDataBinding.<ItemApiSettingBinding>inflateInternal(inflater, R.layout.item_api_setting, null, false, component);
   }
 
   @NonNull

@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import framework.binding.RecyclerViewBindingsKt;
@@ -210,7 +209,7 @@ public class ItemCarouselMediumBindingImpl extends ItemCarouselMediumBinding  {
         // This runs for any dirty bit. For example, setting only the view model gives 0x4: 0x4 &
         // 0xf is nonzero, so the list rebinds, while 0x4 & 0x9 is zero, so the texts stay
         // untouched.
-        RecyclerViewBindingsKt.bindItems(this.mboundView4, vm, itemItems, R.layout.item_carousel_item_medium, 0, (LifecycleOwner) (null));
+        RecyclerViewBindingsKt.bindItems(this.mboundView4, vm, itemItems, R.layout.item_carousel_item_medium, 0, null);
     }
     if ((dirtyFlags & 0x9L) != 0) {
 

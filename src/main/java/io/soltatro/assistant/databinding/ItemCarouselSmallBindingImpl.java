@@ -201,7 +201,7 @@ public class ItemCarouselSmallBindingImpl extends ItemCarouselSmallBinding  {
         }
         if ((dirtyFlags & 0xfL) != 0) {
 
-            framework.binding.RecyclerViewBindingsKt.bindItems(this.mboundView4, Vm, ItemItems, R.layout.item_carousel_item_small, 0, (androidx.lifecycle.LifecycleOwner)null);
+            framework.binding.RecyclerViewBindingsKt.bindItems(this.mboundView4, Vm, ItemItems, R.layout.item_carousel_item_small, 0, null);
         }
         // Text views rebind only on item or full changes. A change of vm or of the list alone
         // leaves them as they are.

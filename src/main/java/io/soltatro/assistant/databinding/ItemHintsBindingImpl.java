@@ -155,7 +155,7 @@ public class ItemHintsBindingImpl extends ItemHintsBinding  {
         if ((dirtyFlags & 0xfL) != 0) {
 
             // Any dirty bit rebinds the whole list, and itemHints may be null here.
-            RecyclerViewBindingsKt.bindItems(this.mboundView0, vm, itemHints, R.layout.item_hint, (int) 0, (androidx.lifecycle.LifecycleOwner) null);
+            RecyclerViewBindingsKt.bindItems(this.mboundView0, vm, itemHints, R.layout.item_hint, 0, null);
         }
     }
     // dirty flag
