@@ -275,7 +275,7 @@ public class ActivityAddApiServiceBindingImpl extends ActivityAddApiServiceBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean vmGetIsLoadingJavaLangObjectNull2 = false;
+        boolean notVmIsLoadingGetValue = false;
         java.lang.String vmUrlGetValue = null;
         java.lang.String vmMetaGetValueName = null;
         java.lang.String vmMetaGetValueDescription = null;
@@ -287,7 +287,7 @@ public class ActivityAddApiServiceBindingImpl extends ActivityAddApiServiceBindi
         java.lang.String vmMetaGetValueAuthor = null;
         io.soltatro.assistant.serviceadd.AddApiServiceActivityViewModel vm = mVm;
         java.lang.String[] vmMetaGetValueSamples = null;
-        boolean vmGetIsLoadingGetValue = false;
+        boolean vmIsLoadingGetValue = false;
         androidx.lifecycle.MutableLiveData<java.lang.String> vmUrl = null;
 
         // 0x3ff covers all ten bits, from 0x1 to 0x200.
@@ -307,11 +307,11 @@ public class ActivityAddApiServiceBindingImpl extends ActivityAddApiServiceBindi
 
 
                     // read safeUnbox(vm.isLoading.getValue())
-                    vmGetIsLoadingGetValue = androidx.databinding.ViewDataBinding.safeUnbox(vmIsLoading != null ? vmIsLoading.getValue() : null);
+                    vmIsLoadingGetValue = androidx.databinding.ViewDataBinding.safeUnbox(vmIsLoading != null ? vmIsLoading.getValue() : null);
 
 
                     // read !safeUnbox(vm.isLoading.getValue())
-                    vmGetIsLoadingJavaLangObjectNull2 = androidx.databinding.ViewDataBinding.safeUnbox(!vmGetIsLoadingGetValue);
+                    notVmIsLoadingGetValue = androidx.databinding.ViewDataBinding.safeUnbox(!vmIsLoadingGetValue);
             }
 
 
@@ -434,10 +434,10 @@ public class ActivityAddApiServiceBindingImpl extends ActivityAddApiServiceBindi
         if ((dirtyFlags & 0x211L) != 0) {
 
             // While loading, progress bars 13 and 4 show and buttons 14 and 5 are disabled.
-            ViewBindingsKt.setVisibleOrGone(this.mboundView13, vmGetIsLoadingGetValue);
-            this.mboundView14.setEnabled(vmGetIsLoadingJavaLangObjectNull2);
-            ViewBindingsKt.setVisibleOrGone(this.mboundView4, vmGetIsLoadingGetValue);
-            this.mboundView5.setEnabled(vmGetIsLoadingJavaLangObjectNull2);
+            ViewBindingsKt.setVisibleOrGone(this.mboundView13, vmIsLoadingGetValue);
+            this.mboundView14.setEnabled(notVmIsLoadingGetValue);
+            ViewBindingsKt.setVisibleOrGone(this.mboundView4, vmIsLoadingGetValue);
+            this.mboundView5.setEnabled(notVmIsLoadingGetValue);
         }
         if ((dirtyFlags & 0x212L) != 0) {
 

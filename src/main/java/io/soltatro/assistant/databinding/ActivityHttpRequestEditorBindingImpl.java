@@ -511,12 +511,12 @@ public class ActivityHttpRequestEditorBindingImpl extends ActivityHttpRequestEdi
         java.lang.String vmUrlGet = null;
         java.lang.String vmBodyGet = null;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> vmMethodIndex = null;
-        boolean vmMethodIndexGetZero = false;
+        boolean vmMethodIndexGetNotZero = false;
         java.lang.String vmAnswerGet = null;
         java.lang.Integer vmIdGet = null;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> vmId = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> vmUrl = null;
-        boolean vmIdGetNull = false;
+        boolean vmIdGetJavaLangObjectNull = false;
         io.soltatro.assistant.core.service.httpclient.settings.HttpRequestEditorVM vm = mVm;
         androidx.lifecycle.MutableLiveData<java.lang.String> vmAnswer = null;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> vmContentTypeIndex = null;
@@ -655,7 +655,7 @@ public class ActivityHttpRequestEditorBindingImpl extends ActivityHttpRequestEdi
                     // read androidx.databinding.ViewDataBinding.safeUnbox(vm.methodIndex.getValue())
                     androidxDatabindingViewDataBindingSafeUnboxVmMethodIndexGet = androidx.databinding.ViewDataBinding.safeUnbox(vmMethodIndexGet1);
                 // read androidx.databinding.ViewDataBinding.safeUnbox(vm.methodIndex.getValue()) != 0
-                vmMethodIndexGetZero = (androidxDatabindingViewDataBindingSafeUnboxVmMethodIndexGet) != (0);
+                vmMethodIndexGetNotZero = (androidxDatabindingViewDataBindingSafeUnboxVmMethodIndexGet) != (0);
             }
             if ((dirtyFlags & 0x680L) != 0) {
 
@@ -687,7 +687,7 @@ public class ActivityHttpRequestEditorBindingImpl extends ActivityHttpRequestEdi
 
 
                     // read (vm.id.getValue()) != (null)
-                    vmIdGetNull = (vmIdGet) != (null);
+                    vmIdGetJavaLangObjectNull = (vmIdGet) != (null);
             }
         }
         if ((dirtyFlags & 0x602L) != 0) {
@@ -713,7 +713,7 @@ public class ActivityHttpRequestEditorBindingImpl extends ActivityHttpRequestEdi
         }
         // The delete button is shown only when the VM's id holds a non-null value.
         if ((dirtyFlags & 0x700L) != 0) {
-            ViewBindingsKt.setVisibleOrGone(this.deleteButton, vmIdGetNull);
+            ViewBindingsKt.setVisibleOrGone(this.deleteButton, vmIdGetJavaLangObjectNull);
         }
         // Test and save are enabled only while valid holds true. Null unboxes to false, which
         // disables both.
@@ -737,9 +737,9 @@ public class ActivityHttpRequestEditorBindingImpl extends ActivityHttpRequestEdi
         // body card are hidden. Any other index shows them.
         if ((dirtyFlags & 0x640L) != 0) {
             androidx.databinding.adapters.AdapterViewBindingAdapter.setSelectedItemPosition(this.methodSpinner, androidxDatabindingViewDataBindingSafeUnboxVmMethodIndexGet);
-            ViewBindingsKt.setVisibleOrGone(this.contentTypeLabel, vmMethodIndexGetZero);
-            ViewBindingsKt.setVisibleOrGone(this.contentTypeSpinner, vmMethodIndexGetZero);
-            ViewBindingsKt.setVisibleOrGone(this.bodyCard, vmMethodIndexGetZero);
+            ViewBindingsKt.setVisibleOrGone(this.contentTypeLabel, vmMethodIndexGetNotZero);
+            ViewBindingsKt.setVisibleOrGone(this.contentTypeSpinner, vmMethodIndexGetNotZero);
+            ViewBindingsKt.setVisibleOrGone(this.bodyCard, vmMethodIndexGetNotZero);
         }
         if ((dirtyFlags & 0x601L) != 0) {
             androidx.databinding.adapters.AdapterViewBindingAdapter.setSelectedItemPosition(this.contentTypeSpinner, androidxDatabindingViewDataBindingSafeUnboxVmContentTypeIndexGet);

@@ -369,9 +369,9 @@ public class ActivityServiceDetailBindingImpl extends ActivityServiceDetailBindi
         boolean vmMetaGetEnabledBoolean0 = false;
         io.soltatro.assistant.core.entity.ServiceMeta vmServiceMeta = null;
         boolean vmServiceMetaIsUpToDate = false;
-        boolean vmServiceMetaIsUpToDate2 = false;
+        boolean notVmServiceMetaIsUpToDate = false;
         java.lang.String vmMetaGetName = null;
-        boolean vmIsLoadingGetBoolean01 = false;
+        boolean notVmIsLoadingGet = false;
         io.soltatro.assistant.core.entity.ServiceMeta vmMetaGet = null;
         java.lang.String vmMetaGetAuthor = null;
 
@@ -398,7 +398,7 @@ public class ActivityServiceDetailBindingImpl extends ActivityServiceDetailBindi
 
 
                         // read !(vm.isLoading.get())
-                        vmIsLoadingGetBoolean01 = !(vmIsLoadingGet);
+                        notVmIsLoadingGet = !(vmIsLoadingGet);
                 }
                 // 0xc034 is full bind, new vm, service, the service's meta or that meta's
                 // isUpToDate.
@@ -434,7 +434,7 @@ public class ActivityServiceDetailBindingImpl extends ActivityServiceDetailBindi
 
 
                         // read !(vm.service.get().meta.isUpToDate)
-                        vmServiceMetaIsUpToDate2 = !(vmServiceMetaIsUpToDate);
+                        notVmServiceMetaIsUpToDate = !(vmServiceMetaIsUpToDate);
                 }
                     // 0xbfaa joins every meta group, so vm.meta and its value are re-read and
                     // re-registered whenever any group is dirty. Slot 1 thus always watches the
@@ -526,7 +526,7 @@ public class ActivityServiceDetailBindingImpl extends ActivityServiceDetailBindi
 
             // Content (mboundView1) and progress (mboundView13) get opposite visibility, so
             // exactly one shows.
-            framework.binding.ViewBindingsKt.setVisibleOrGone(this.mboundView1, vmIsLoadingGetBoolean01);
+            framework.binding.ViewBindingsKt.setVisibleOrGone(this.mboundView1, notVmIsLoadingGet);
             framework.binding.ViewBindingsKt.setVisibleOrGone(this.mboundView13, vmIsLoadingGet);
         }
         if ((dirtyFlags & 0x8000L) != 0) {
@@ -565,7 +565,7 @@ public class ActivityServiceDetailBindingImpl extends ActivityServiceDetailBindi
         }
         if ((dirtyFlags & 0xc034L) != 0) {
 
-            framework.binding.ViewBindingsKt.setVisibleOrGone(this.mboundView2, vmServiceMetaIsUpToDate2);
+            framework.binding.ViewBindingsKt.setVisibleOrGone(this.mboundView2, notVmServiceMetaIsUpToDate);
         }
         if ((dirtyFlags & 0x80aaL) != 0) {
 

@@ -505,15 +505,15 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        framework.livedata.SafeMutableLiveData<java.lang.Integer> vmTtsSpeedSafeGet1 = null;
-        int androidxDatabindingViewDataBindingSafeUnboxVmTtsSpeedSafeGet0 = 0;
-        int androidxDatabindingViewDataBindingSafeUnboxVmTtsPitchSafeGet1 = 0;
-        boolean androidxDatabindingViewDataBindingSafeUnboxVmAutoListenGet2 = false;
+        framework.livedata.SafeMutableLiveData<java.lang.Integer> vmTtsSpeed = null;
+        int androidxDatabindingViewDataBindingSafeUnboxVmTtsSpeedGetValue = 0;
+        int androidxDatabindingViewDataBindingSafeUnboxVmTtsPitchGetValue = 0;
+        boolean androidxDatabindingViewDataBindingSafeUnboxVmAutoListenGetValue = false;
         boolean vmAutoListenOnStartGet = false;
-        androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmAutoListenOnStartGet3 = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> vmSalutationGet4 = null;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxVmSalutationGet4 = null;
-        framework.livedata.SafeMutableLiveData<java.lang.Integer> vmTtsPitchSafeGet5 = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmAutoListenOnStart = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> vmSalutation = null;
+        java.lang.String vmSalutationGetValue = null;
+        framework.livedata.SafeMutableLiveData<java.lang.Integer> vmTtsPitch = null;
         io.soltatro.assistant.settings.SettingsActivityViewModel vm = mVm;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmAutoListen = null;
 
@@ -526,24 +526,24 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
 
                     if (vm != null) {
                         // read vm.ttsSpeed
-                        vmTtsSpeedSafeGet1 = vm.getTtsSpeed();
+                        vmTtsSpeed = vm.getTtsSpeed();
                     }
                     // Runs even when vm is null. Registering null drops the observer on any
                     // previous speed LiveData.
-                    updateLiveDataRegistration(0, vmTtsSpeedSafeGet1);
+                    updateLiveDataRegistration(0, vmTtsSpeed);
                     // read androidx.databinding.ViewDataBinding.safeUnbox(vm.ttsSpeed.getValue())
-                    androidxDatabindingViewDataBindingSafeUnboxVmTtsSpeedSafeGet0 = androidx.databinding.ViewDataBinding.safeUnbox(vmTtsSpeedSafeGet1 != null ? vmTtsSpeedSafeGet1.getValue() : null);
+                    androidxDatabindingViewDataBindingSafeUnboxVmTtsSpeedGetValue = androidx.databinding.ViewDataBinding.safeUnbox(vmTtsSpeed != null ? vmTtsSpeed.getValue() : null);
             }
             if ((dirtyFlags & 0x70L) != 0) {
 
                     if (vm != null) {
                         // read vm.ttsPitch
-                        vmTtsPitchSafeGet5 = vm.getTtsPitch();
+                        vmTtsPitch = vm.getTtsPitch();
                     }
                     // Pitch uses local field 4, which matches bit 0x10 in mask 0x70.
-                    updateLiveDataRegistration(4, vmTtsPitchSafeGet5);
+                    updateLiveDataRegistration(4, vmTtsPitch);
                     // read androidx.databinding.ViewDataBinding.safeUnbox(vm.ttsPitch.getValue())
-                    androidxDatabindingViewDataBindingSafeUnboxVmTtsPitchSafeGet1 = androidx.databinding.ViewDataBinding.safeUnbox(vmTtsPitchSafeGet5 != null ? vmTtsPitchSafeGet5.getValue() : null);
+                    androidxDatabindingViewDataBindingSafeUnboxVmTtsPitchGetValue = androidx.databinding.ViewDataBinding.safeUnbox(vmTtsPitch != null ? vmTtsPitch.getValue() : null);
             }
             if ((dirtyFlags & 0x62L) != 0) {
 
@@ -553,30 +553,30 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
                     }
                     updateLiveDataRegistration(1, vmAutoListen);
                     // read androidx.databinding.ViewDataBinding.safeUnbox(vm.autoListen.getValue())
-                    androidxDatabindingViewDataBindingSafeUnboxVmAutoListenGet2 = androidx.databinding.ViewDataBinding.safeUnbox(vmAutoListen != null ? vmAutoListen.getValue() : null);
+                    androidxDatabindingViewDataBindingSafeUnboxVmAutoListenGetValue = androidx.databinding.ViewDataBinding.safeUnbox(vmAutoListen != null ? vmAutoListen.getValue() : null);
             }
             if ((dirtyFlags & 0x64L) != 0) {
 
                     if (vm != null) {
                         // read vm.autoListenOnStart
-                        vmAutoListenOnStartGet3 = vm.getAutoListenOnStart();
+                        vmAutoListenOnStart = vm.getAutoListenOnStart();
                     }
-                    updateLiveDataRegistration(2, vmAutoListenOnStartGet3);
+                    updateLiveDataRegistration(2, vmAutoListenOnStart);
                     // read androidx.databinding.ViewDataBinding.safeUnbox(vm.autoListenOnStart.getValue())
-                    vmAutoListenOnStartGet = androidx.databinding.ViewDataBinding.safeUnbox(vmAutoListenOnStartGet3 != null ? vmAutoListenOnStartGet3.getValue() : null);
+                    vmAutoListenOnStartGet = androidx.databinding.ViewDataBinding.safeUnbox(vmAutoListenOnStart != null ? vmAutoListenOnStart.getValue() : null);
             }
             if ((dirtyFlags & 0x68L) != 0) {
 
                     if (vm != null) {
                         // read vm.salutation
-                        vmSalutationGet4 = vm.getSalutation();
+                        vmSalutation = vm.getSalutation();
                     }
-                    updateLiveDataRegistration(3, vmSalutationGet4);
+                    updateLiveDataRegistration(3, vmSalutation);
                     // The salutation is not unboxed, so a null LiveData or a null value reaches
                     // setText as null.
-                    if (vmSalutationGet4 != null) {
+                    if (vmSalutation != null) {
                         // read vm.salutation.getValue()
-                        androidxDatabindingViewDataBindingSafeUnboxVmSalutationGet4 = vmSalutationGet4.getValue();
+                        vmSalutationGetValue = vmSalutation.getValue();
                     }
             }
         }
@@ -584,7 +584,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
 
             // The seek bar limits the progress to its own range, so an out-of-range model value is
             // shown clamped.
-            androidx.databinding.adapters.SeekBarBindingAdapter.setProgress(this.ttsPitchSeekBar, androidxDatabindingViewDataBindingSafeUnboxVmTtsPitchSafeGet1);
+            androidx.databinding.adapters.SeekBarBindingAdapter.setProgress(this.ttsPitchSeekBar, androidxDatabindingViewDataBindingSafeUnboxVmTtsPitchGetValue);
         }
         // Listeners, click handlers and title texts do not depend on the model. They are set only
         // on a full rebind and stay in place across setVm.
@@ -612,13 +612,13 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            androidx.databinding.adapters.SeekBarBindingAdapter.setProgress(this.ttsSpeedSeekBar, androidxDatabindingViewDataBindingSafeUnboxVmTtsSpeedSafeGet0);
+            androidx.databinding.adapters.SeekBarBindingAdapter.setProgress(this.ttsSpeedSeekBar, androidxDatabindingViewDataBindingSafeUnboxVmTtsSpeedGetValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
             // The text setter leaves the field untouched when the content already matches, so
             // typing is not overwritten by its own echo from the model.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.salutationEditText, androidxDatabindingViewDataBindingSafeUnboxVmSalutationGet4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.salutationEditText, vmSalutationGetValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
@@ -626,7 +626,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.autoListenSwitch, androidxDatabindingViewDataBindingSafeUnboxVmAutoListenGet2);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.autoListenSwitch, androidxDatabindingViewDataBindingSafeUnboxVmAutoListenGetValue);
         }
         // The included titles run last, so the title and subtitle set above take effect in this
         // same pass.

@@ -228,11 +228,11 @@ public class FragmentOnboardingSpeechRecognitionMultilanguageBindingImpl extends
         // vm.speechRecognitionAvailable.get()
         boolean vmSpeechRecognitionAvailableGet = false;
         // !vm.loading.get()
-        boolean vmLoadingGetBoolean = false;
+        boolean notVmLoadingGet = false;
         // vm.loading.get()
         boolean vmLoadingGet = false;
         // !vm.speechRecognitionAvailable.get()
-        boolean vmSpeechRecognitionAvailableGetBoolean = false;
+        boolean notVmSpeechRecognitionAvailableGet = false;
         // vm.languageNames
         androidx.databinding.ObservableArrayList<java.lang.String> vmLanguageNames = null;
         // vm.selectedLanguage.get()
@@ -263,7 +263,7 @@ public class FragmentOnboardingSpeechRecognitionMultilanguageBindingImpl extends
 
 
                         // read !vm.speechRecognitionAvailable.get()
-                        vmSpeechRecognitionAvailableGetBoolean = !vmSpeechRecognitionAvailableGet;
+                        notVmSpeechRecognitionAvailableGet = !vmSpeechRecognitionAvailableGet;
             }
             // 0x38 is 0x20 | 0x10 | 0x8: a full rebind, a new vm, or a change in loading.
             if ((dirtyFlags & 0x38L) != 0) {
@@ -282,7 +282,7 @@ public class FragmentOnboardingSpeechRecognitionMultilanguageBindingImpl extends
 
 
                         // read !vm.loading.get()
-                        vmLoadingGetBoolean = !vmLoadingGet;
+                        notVmLoadingGet = !vmLoadingGet;
             }
             // 0x31 is 0x20 | 0x10 | 0x1, for the language list.
             if ((dirtyFlags & 0x31L) != 0) {
@@ -321,14 +321,14 @@ public class FragmentOnboardingSpeechRecognitionMultilanguageBindingImpl extends
 
             // While loading, the progress bar shows and the install button is gone. When not
             // loading, it is the other way round.
-            ViewBindingsKt.setVisibleOrGone(this.mboundView2, vmLoadingGetBoolean);
+            ViewBindingsKt.setVisibleOrGone(this.mboundView2, notVmLoadingGet);
             ViewBindingsKt.setVisibleOrGone(this.mboundView3, vmLoadingGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
             // mboundView1 shows only when recognition is unavailable. mboundView4 and the next
             // button show only when it is available.
-            ViewBindingsKt.setVisibleOrGone(this.mboundView1, vmSpeechRecognitionAvailableGetBoolean);
+            ViewBindingsKt.setVisibleOrGone(this.mboundView1, notVmSpeechRecognitionAvailableGet);
             ViewBindingsKt.setVisibleOrGone(this.mboundView4, vmSpeechRecognitionAvailableGet);
             ViewBindingsKt.setVisibleOrGone(this.mboundView6, vmSpeechRecognitionAvailableGet);
         }

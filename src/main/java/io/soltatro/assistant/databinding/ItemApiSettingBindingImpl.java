@@ -55,24 +55,24 @@ public class ItemApiSettingBindingImpl extends ItemApiSettingBinding  {
             boolean callbackArg_0 = mboundView4.isChecked();
             // localize variables for thread safety
             // setting != null
-            boolean setSettingJavaLangObjectNull = false;
+            boolean settingJavaLangObjectNull = false;
             // setting
-            ServiceSettingMeta setSetting = mSetting;
+            ServiceSettingMeta setting = mSetting;
 
 
 
             // mSetting was copied to a local so the null check and the write use the same object
             // even if setSetting runs meanwhile. With no setting bound, the user's change is
             // dropped.
-            setSettingJavaLangObjectNull = (setSetting) != (null);
-            if (setSettingJavaLangObjectNull) {
+            settingJavaLangObjectNull = (setting) != (null);
+            if (settingJavaLangObjectNull) {
 
 
 
 
                 // Only the model is written here; no rebind is requested, so other views showing
                 // this setting are not refreshed by this call.
-                setSetting.setChecked(((boolean) (callbackArg_0)));
+                setting.setChecked(((boolean) (callbackArg_0)));
             }
         }
     };
@@ -84,19 +84,19 @@ public class ItemApiSettingBindingImpl extends ItemApiSettingBinding  {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView5);
             // localize variables for thread safety
             // setting
-            ServiceSettingMeta setSetting = mSetting;
+            ServiceSettingMeta setting = mSetting;
             // setting != null
-            boolean setSettingJavaLangObjectNull = false;
+            boolean settingJavaLangObjectNull = false;
 
 
 
-            setSettingJavaLangObjectNull = (setSetting) != (null);
-            if (setSettingJavaLangObjectNull) {
+            settingJavaLangObjectNull = (setting) != (null);
+            if (settingJavaLangObjectNull) {
 
 
                 // All three EditText listeners call setValue, so whichever field the user edits
                 // overwrites the one shared value.
-                setSetting.setValue(((java.lang.String) (callbackArg_0)));
+                setting.setValue(((java.lang.String) (callbackArg_0)));
             }
         }
     };
@@ -108,17 +108,17 @@ public class ItemApiSettingBindingImpl extends ItemApiSettingBinding  {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView6);
             // localize variables for thread safety
             // setting
-            ServiceSettingMeta setSetting = mSetting;
+            ServiceSettingMeta setting = mSetting;
             // setting != null
-            boolean setSettingJavaLangObjectNull = false;
+            boolean settingJavaLangObjectNull = false;
 
 
 
-            setSettingJavaLangObjectNull = (setSetting) != (null);
-            if (setSettingJavaLangObjectNull) {
+            settingJavaLangObjectNull = (setting) != (null);
+            if (settingJavaLangObjectNull) {
 
 
-                setSetting.setValue(((java.lang.String) (callbackArg_0)));
+                setting.setValue(((java.lang.String) (callbackArg_0)));
             }
         }
     };
@@ -130,17 +130,17 @@ public class ItemApiSettingBindingImpl extends ItemApiSettingBinding  {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView7);
             // localize variables for thread safety
             // setting
-            ServiceSettingMeta setSetting = mSetting;
+            ServiceSettingMeta setting = mSetting;
             // setting != null
-            boolean setSettingJavaLangObjectNull = false;
+            boolean settingJavaLangObjectNull = false;
 
 
 
-            setSettingJavaLangObjectNull = (setSetting) != (null);
-            if (setSettingJavaLangObjectNull) {
+            settingJavaLangObjectNull = (setting) != (null);
+            if (settingJavaLangObjectNull) {
 
 
-                setSetting.setValue(((java.lang.String) (callbackArg_0)));
+                setting.setValue(((java.lang.String) (callbackArg_0)));
             }
         }
     };
@@ -152,21 +152,21 @@ public class ItemApiSettingBindingImpl extends ItemApiSettingBinding  {
             int callbackArg_0 = mboundView8.getSelectedItemPosition();
             // localize variables for thread safety
             // setting != null
-            boolean setSettingJavaLangObjectNull = false;
+            boolean settingJavaLangObjectNull = false;
             // setting
-            ServiceSettingMeta setSetting = mSetting;
+            ServiceSettingMeta setting = mSetting;
 
 
 
-            setSettingJavaLangObjectNull = (setSetting) != (null);
-            if (setSettingJavaLangObjectNull) {
+            settingJavaLangObjectNull = (setting) != (null);
+            if (settingJavaLangObjectNull) {
 
 
 
 
                 // The position is stored as reported. It can be AdapterView.INVALID_POSITION (-1)
                 // when nothing is selected.
-                setSetting.setSelectedIndex(((int) (callbackArg_0)));
+                setting.setSelectedIndex(((int) (callbackArg_0)));
             }
         }
     };
@@ -278,7 +278,7 @@ public class ItemApiSettingBindingImpl extends ItemApiSettingBinding  {
             mDirtyFlags = 0;
         }
         // field ItemApiSettingBindingImpl.setting
-        ServiceSettingMeta setSetting = mSetting;
+        ServiceSettingMeta setting = mSetting;
         // read setting.name
         String settingName = null;
         // read setting.values
@@ -294,11 +294,11 @@ public class ItemApiSettingBindingImpl extends ItemApiSettingBinding  {
         // read setting.value
         String settingValue = null;
         // read setting != null
-        boolean setSettingJavaLangObjectNull = false;
+        boolean settingJavaLangObjectNull = false;
         // read setting.description
         String settingDescription = null;
         // read setting.type != 0
-        boolean settingTypeInt0_1 = false;
+        boolean settingTypeNotZero = false;
         // read setting.type == 4
         boolean settingTypeInt4 = false;
         // read setting.type == 2
@@ -318,33 +318,33 @@ public class ItemApiSettingBindingImpl extends ItemApiSettingBinding  {
                 // With no setting, every read keeps its default: type 0, empty name and
                 // description, switch off, null spinner entries at position 0, transparent
                 // background.
-                setSettingJavaLangObjectNull = (setSetting) != (null);
-                if (setSettingJavaLangObjectNull) {
+                settingJavaLangObjectNull = (setting) != (null);
+                if (settingJavaLangObjectNull) {
 
 
 
 
                     // read setting.name
-                    settingName = setSetting.getName();
+                    settingName = setting.getName();
                     // read setting.values
-                    settingValues = setSetting.getValues();
+                    settingValues = setting.getValues();
                     // read setting.checked
-                    settingChecked = setSetting.isChecked();
+                    settingChecked = setting.isChecked();
                     // read setting.selectedIndex
-                    settingSelectedIndex = setSetting.getSelectedIndex();
+                    settingSelectedIndex = setting.getSelectedIndex();
                     // read setting.type
-                    settingType = setSetting.getType();
+                    settingType = setting.getType();
                     // read setting.value
-                    settingValue = setSetting.getValue();
+                    settingValue = setting.getValue();
                     // read setting.description
-                    settingDescription = setSetting.getDescription();
+                    settingDescription = setting.getDescription();
                 }
 
 
                 // read setting.type == 0
                 settingTypeInt0 = (settingType) == (0);
                 // read setting.type != 0
-                settingTypeInt0_1 = (settingType) != (0);
+                settingTypeNotZero = (settingType) != (0);
                 // read setting.type == 4
                 settingTypeInt4 = (settingType) == (4);
                 // read setting.type == 2
@@ -356,7 +356,7 @@ public class ItemApiSettingBindingImpl extends ItemApiSettingBinding  {
                 // read setting.type == 5
                 settingTypeInt5 = (settingType) == (5);
             if ((dirtyFlags & 0x3L) != 0) {
-                if(settingTypeInt0_1) {
+                if(settingTypeNotZero) {
                         dirtyFlags |= 0x8L;
                 }
                 else {
@@ -366,7 +366,7 @@ public class ItemApiSettingBindingImpl extends ItemApiSettingBinding  {
 
 
                 // read setting.type != 0 ? @color/white : @android:color/transparent
-                settingTypeInt0ColorWhiteColorTransparent = ((settingTypeInt0_1) ? (getColorFromResource(mboundView0, R.color.white)) : (getColorFromResource(mboundView0, android.R.color.transparent)));
+                settingTypeInt0ColorWhiteColorTransparent = ((settingTypeNotZero) ? (getColorFromResource(mboundView0, R.color.white)) : (getColorFromResource(mboundView0, android.R.color.transparent)));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -374,10 +374,10 @@ public class ItemApiSettingBindingImpl extends ItemApiSettingBinding  {
             // The name in view 1 and the description in view 2 are hidden for type 0, where view 3
             // repeats the name. The description uses setVisibleOrInvisible instead of
             // setVisibleOrGone.
-            framework.binding.ViewBindingsKt.setVisibleOrGone(this.mboundView1, settingTypeInt0_1);
+            framework.binding.ViewBindingsKt.setVisibleOrGone(this.mboundView1, settingTypeNotZero);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, settingName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, settingDescription);
-            framework.binding.ViewBindingsKt.setVisibleOrInvisible(this.mboundView2, settingTypeInt0_1);
+            framework.binding.ViewBindingsKt.setVisibleOrInvisible(this.mboundView2, settingTypeNotZero);
             framework.binding.ViewBindingsKt.setVisibleOrGone(this.mboundView3, settingTypeInt0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, settingName);
             framework.binding.ViewBindingsKt.setVisibleOrGone(this.mboundView4, settingTypeInt1);

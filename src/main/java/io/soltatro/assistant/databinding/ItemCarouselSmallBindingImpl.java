@@ -159,7 +159,7 @@ public class ItemCarouselSmallBindingImpl extends ItemCarouselSmallBinding  {
         java.lang.String itemSubtitle = null;
         java.lang.String itemText = null;
         boolean itemSubtitleNotNull = false;
-        boolean itemText1 = false;
+        boolean itemTextNotNull = false;
 
         // Any dirty bit reruns the list binding, vm included, because bindItems takes both Vm and
         // the list.
@@ -188,7 +188,7 @@ public class ItemCarouselSmallBindingImpl extends ItemCarouselSmallBinding  {
                 }
                 if (itemText != null) {
                     // read Item.text != null
-                    itemText1 = true;
+                    itemTextNotNull = true;
                 }
             }
             if (Item != null) {
@@ -209,7 +209,7 @@ public class ItemCarouselSmallBindingImpl extends ItemCarouselSmallBinding  {
 
             // Each text view is shown only when its value is non-null, so an empty string still
             // shows.
-            framework.binding.ViewBindingsKt.setVisibleOrGone(this.textText, itemText1);
+            framework.binding.ViewBindingsKt.setVisibleOrGone(this.textText, itemTextNotNull);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textText, itemText);
             framework.binding.ViewBindingsKt.setVisibleOrGone(this.textViewSubtitle, itemSubtitleNotNull);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewSubtitle, itemSubtitle);

@@ -167,7 +167,7 @@ public class ItemConversationBindingImpl extends ItemConversationBinding impleme
         boolean itemHasCommand1 = false;
         java.lang.String itemText = null;
         boolean itemSubtitleNotNull = false;
-        boolean itemText1 = false;
+        boolean itemTextNotNull = false;
         io.soltatro.assistant.main.MainActivityViewModel Vm = mVm;
 
         // 0xb leaves out the vm bit. vm is read only when a click happens, so setting it alone
@@ -202,7 +202,7 @@ public class ItemConversationBindingImpl extends ItemConversationBinding impleme
                 }
                 if (itemText != null) {
                     // read Item.text != null
-                    itemText1 = true;
+                    itemTextNotNull = true;
                 }
             }
             if (Item != null) {
@@ -222,7 +222,7 @@ public class ItemConversationBindingImpl extends ItemConversationBinding impleme
             // A row whose item has no command still gets the listener but is set not clickable.
             androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.mboundView2, this.mCallback7, itemHasCommand1);
             // Each text view is shown only when its value is non-null.
-            framework.binding.ViewBindingsKt.setVisibleOrGone(this.textText, itemText1);
+            framework.binding.ViewBindingsKt.setVisibleOrGone(this.textText, itemTextNotNull);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textText, itemText);
             framework.binding.ViewBindingsKt.setVisibleOrGone(this.textViewSubtitle, itemSubtitleNotNull);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewSubtitle, itemSubtitle);
