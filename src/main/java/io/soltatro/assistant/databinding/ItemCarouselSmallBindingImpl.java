@@ -151,9 +151,9 @@ public class ItemCarouselSmallBindingImpl extends ItemCarouselSmallBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        io.soltatro.assistant.core.entity.item.AnswerItem Item = mItem;
-        io.soltatro.assistant.main.MainActivityViewModel Vm = mVm;
-        androidx.databinding.ObservableArrayList<io.soltatro.assistant.core.entity.item.AnswerItem> ItemItems = null;
+        io.soltatro.assistant.core.entity.item.AnswerItem item = mItem;
+        io.soltatro.assistant.main.MainActivityViewModel vm = mVm;
+        androidx.databinding.ObservableArrayList<io.soltatro.assistant.core.entity.item.AnswerItem> itemItems = null;
         java.lang.String itemTitle = null;
         boolean itemTitleNotNull = false;
         java.lang.String itemSubtitle = null;
@@ -161,47 +161,47 @@ public class ItemCarouselSmallBindingImpl extends ItemCarouselSmallBinding  {
         boolean itemSubtitleNotNull = false;
         boolean itemTextNotNull = false;
 
-        // Any dirty bit reruns the list binding, vm included, because bindItems takes both Vm and
+        // Any dirty bit reruns the list binding, vm included, because bindItems takes both vm and
         // the list.
         if ((dirtyFlags & 0xfL) != 0) {
 
 
             if ((dirtyFlags & 0x9L) != 0) {
 
-                if (Item != null) {
-                    // read Item.title
-                    itemTitle = Item.getTitle();
-                    // read Item.subtitle
-                    itemSubtitle = Item.getSubtitle();
-                    // read Item.text
-                    itemText = Item.getText();
+                if (item != null) {
+                    // read item.title
+                    itemTitle = item.getTitle();
+                    // read item.subtitle
+                    itemSubtitle = item.getSubtitle();
+                    // read item.text
+                    itemText = item.getText();
                 }
 
 
                 if (itemTitle != null) {
-                    // read Item.title != null
+                    // read item.title != null
                     itemTitleNotNull = true;
                 }
                 if (itemSubtitle != null) {
-                    // read Item.subtitle != null
+                    // read item.subtitle != null
                     itemSubtitleNotNull = true;
                 }
                 if (itemText != null) {
-                    // read Item.text != null
+                    // read item.text != null
                     itemTextNotNull = true;
                 }
             }
-            if (Item != null) {
-                // read Item.items
-                ItemItems = Item.getItems();
+            if (item != null) {
+                // read item.items
+                itemItems = item.getItems();
             }
             // This runs whenever the list may have changed, so slot 1 always tracks the current
             // item's list. With no item, null is registered and the old list stops being observed.
-            updateRegistration(1, ItemItems);
+            updateRegistration(1, itemItems);
         }
         if ((dirtyFlags & 0xfL) != 0) {
 
-            framework.binding.RecyclerViewBindingsKt.bindItems(this.mboundView4, Vm, ItemItems, R.layout.item_carousel_item_small, 0, null);
+            framework.binding.RecyclerViewBindingsKt.bindItems(this.mboundView4, vm, itemItems, R.layout.item_carousel_item_small, 0, null);
         }
         // Text views rebind only on item or full changes. A change of vm or of the list alone
         // leaves them as they are.

@@ -158,7 +158,7 @@ public class ItemConversationBindingImpl extends ItemConversationBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        io.soltatro.assistant.core.entity.item.AnswerItem Item = mItem;
+        io.soltatro.assistant.core.entity.item.AnswerItem item = mItem;
         io.soltatro.assistant.core.entity.ServiceMeta itemService = null;
         java.lang.String itemTitle = null;
         boolean itemTitleNotNull = false;
@@ -168,7 +168,7 @@ public class ItemConversationBindingImpl extends ItemConversationBinding impleme
         java.lang.String itemText = null;
         boolean itemSubtitleNotNull = false;
         boolean itemTextNotNull = false;
-        io.soltatro.assistant.main.MainActivityViewModel Vm = mVm;
+        io.soltatro.assistant.main.MainActivityViewModel vm = mVm;
 
         // 0xb leaves out the vm bit. vm is read only when a click happens, so setting it alone
         // rebinds no view.
@@ -177,37 +177,37 @@ public class ItemConversationBindingImpl extends ItemConversationBinding impleme
 
             if ((dirtyFlags & 0x9L) != 0) {
 
-                if (Item != null) {
-                    // read Item.title
-                    itemTitle = Item.getTitle();
-                    // read Item.subtitle
-                    itemSubtitle = Item.getSubtitle();
-                    // read Item.hasCommand
-                    itemHasCommand = Item.hasCommand();
-                    // read Item.text
-                    itemText = Item.getText();
+                if (item != null) {
+                    // read item.title
+                    itemTitle = item.getTitle();
+                    // read item.subtitle
+                    itemSubtitle = item.getSubtitle();
+                    // read item.hasCommand
+                    itemHasCommand = item.hasCommand();
+                    // read item.text
+                    itemText = item.getText();
                 }
 
 
                 if (itemTitle != null) {
-                    // read Item.title != null
+                    // read item.title != null
                     itemTitleNotNull = true;
                 }
                 if (itemSubtitle != null) {
-                    // read Item.subtitle != null
+                    // read item.subtitle != null
                     itemSubtitleNotNull = true;
                 }
                 if (itemHasCommand) {
                     itemHasCommand1 = true;
                 }
                 if (itemText != null) {
-                    // read Item.text != null
+                    // read item.text != null
                     itemTextNotNull = true;
                 }
             }
-            if (Item != null) {
-                // read Item.service
-                itemService = Item.getService();
+            if (item != null) {
+                // read item.service
+                itemService = item.getService();
             }
             // Keeps slot 1 on the current item's service. A null service drops observation of the
             // previous one.

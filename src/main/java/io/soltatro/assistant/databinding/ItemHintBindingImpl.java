@@ -136,10 +136,10 @@ public class ItemHintBindingImpl extends ItemHintBinding implements io.soltatro.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        io.soltatro.assistant.main.MainActivityViewModel Vm = mVm;
-        io.soltatro.assistant.core.entity.Hint Item = mItem;
+        io.soltatro.assistant.main.MainActivityViewModel vm = mVm;
+        io.soltatro.assistant.core.entity.Hint item = mItem;
         java.lang.String itemTitleGet = null;
-        androidx.databinding.ObservableField<java.lang.String> ItemTitle = null;
+        androidx.databinding.ObservableField<java.lang.String> itemTitle = null;
 
         // vm is left out of 0xb because it is read only when the root is clicked.
         if ((dirtyFlags & 0xbL) != 0) {
@@ -147,19 +147,19 @@ public class ItemHintBindingImpl extends ItemHintBinding implements io.soltatro.
 
 
 
-            if (Item != null) {
-                // read Item.title
-                ItemTitle = Item.title;
+            if (item != null) {
+                // read item.title
+                itemTitle = item.title;
             }
             // The title is an ObservableField watched in slot 0, so setting a new value on it
             // updates the text without a new item. Re-registering on each pass moves the watch to
             // the current item's field.
-            updateRegistration(0, ItemTitle);
+            updateRegistration(0, itemTitle);
 
 
-            if (ItemTitle != null) {
-                // read Item.title.get()
-                itemTitleGet = ItemTitle.get();
+            if (itemTitle != null) {
+                // read item.title.get()
+                itemTitleGet = itemTitle.get();
             }
         }
         // The listener never changes, so it is set only on a full rebind: at construction or after
