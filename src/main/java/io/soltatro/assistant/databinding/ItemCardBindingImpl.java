@@ -259,22 +259,18 @@ public class ItemCardBindingImpl extends ItemCardBinding implements io.soltatro.
         // localize variables for thread safety
         // vm != null
         boolean vmJavaLangObjectNull = false;
-        // vm.onItemClick(item)
-        io.soltatro.assistant.core.entity.item.AnswerItem vmOnItemClickItem2 = null;
         // vm
-        io.soltatro.assistant.main.MainActivityViewModel vm1 = mVm;
+        io.soltatro.assistant.main.MainActivityViewModel vm = mVm;
         // item
-        io.soltatro.assistant.core.entity.item.AnswerItem item2 = mItem;
+        io.soltatro.assistant.core.entity.item.AnswerItem item = mItem;
 
 
 
         // The view model and item are read once per click. With no view model the click is
         // dropped, while a null item is still passed to onItemClick.
-        vmJavaLangObjectNull = (vm1) != (null);
+        vmJavaLangObjectNull = (vm) != (null);
         if (vmJavaLangObjectNull) {
-            vmOnItemClickItem2 = item2;
-
-            vm1.onItemClick(vmOnItemClickItem2);
+            vm.onItemClick(item);
         }
     }
     // Listeners

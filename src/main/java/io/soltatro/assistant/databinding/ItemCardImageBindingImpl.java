@@ -216,22 +216,18 @@ public class ItemCardImageBindingImpl extends ItemCardImageBinding implements io
         // localize variables for thread safety
         // vm != null
         boolean vmJavaLangObjectNull = false;
-        // vm.onItemClick(item)
-        io.soltatro.assistant.core.entity.item.AnswerItem vmOnItemClickItem2 = null;
         // vm
-        io.soltatro.assistant.main.MainActivityViewModel vm1 = mVm;
+        io.soltatro.assistant.main.MainActivityViewModel vm = mVm;
         // item
-        io.soltatro.assistant.core.entity.item.AnswerItem item2 = mItem;
+        io.soltatro.assistant.core.entity.item.AnswerItem item = mItem;
 
 
 
         // The view model and item are read once per click. Without a view model the click is
         // ignored. A null item is still passed on.
-        vmJavaLangObjectNull = (vm1) != (null);
+        vmJavaLangObjectNull = (vm) != (null);
         if (vmJavaLangObjectNull) {
-            vmOnItemClickItem2 = item2;
-
-            vm1.onItemClick(vmOnItemClickItem2);
+            vm.onItemClick(item);
         }
     }
     // Listeners

@@ -164,7 +164,6 @@ public class ItemConversationBindingImpl extends ItemConversationBinding impleme
         boolean itemTitleNotNull = false;
         java.lang.String itemSubtitle = null;
         boolean itemHasCommand = false;
-        boolean itemHasCommand1 = false;
         java.lang.String itemText = null;
         boolean itemSubtitleNotNull = false;
         boolean itemTextNotNull = false;
@@ -197,9 +196,6 @@ public class ItemConversationBindingImpl extends ItemConversationBinding impleme
                     // read item.subtitle != null
                     itemSubtitleNotNull = true;
                 }
-                if (itemHasCommand) {
-                    itemHasCommand1 = true;
-                }
                 if (itemText != null) {
                     // read item.text != null
                     itemTextNotNull = true;
@@ -220,7 +216,7 @@ public class ItemConversationBindingImpl extends ItemConversationBinding impleme
         if ((dirtyFlags & 0x9L) != 0) {
 
             // A row whose item has no command still gets the listener but is set not clickable.
-            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.mboundView2, this.mCallback7, itemHasCommand1);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.mboundView2, this.mCallback7, itemHasCommand);
             // Each text view is shown only when its value is non-null.
             framework.binding.ViewBindingsKt.setVisibleOrGone(this.textText, itemTextNotNull);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textText, itemText);

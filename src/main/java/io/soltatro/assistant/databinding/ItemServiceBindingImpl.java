@@ -343,14 +343,13 @@ public class ItemServiceBindingImpl extends ItemServiceBinding implements io.sol
                 // item
                 io.soltatro.assistant.core.entity.ServiceMeta item = mItem;
                 // vm != null
-                boolean vmJavaLangObjectNull_1 = false;
                 // vm
                 io.soltatro.assistant.servicemanager.base.BaseServicesFragmentViewModel vm = mVm;
 
 
 
-                vmJavaLangObjectNull_1 = (vm) != (null);
-                if (vmJavaLangObjectNull_1) {
+                vmJavaLangObjectNull = (vm) != (null);
+                if (vmJavaLangObjectNull) {
 
 
 
