@@ -64,11 +64,11 @@ public class FragmentOnboardingSpeechRecognitionMultilanguageBindingImpl extends
             // vm
             io.soltatro.assistant.onboarding.speechrecognitionmultilanguage.OnboardingSpeechRecognitionMultilanguageFragmentViewModel vm = mVm;
 
-            if ((vm != null ? 1 : 0) != 0) {
+            if (vm != null) {
                 // vm.selectedLanguage
                 vmSelectedLanguage = vm.selectedLanguage;
 
-                if ((vmSelectedLanguage == null ? 0 : 1) != 0) {
+                if (vmSelectedLanguage != null) {
                     // vm.selectedLanguage.set((int) callbackArg_0)
                     vmSelectedLanguage.set(((int) (callbackArg_0)));
                 }
