@@ -141,7 +141,7 @@ public class ActivityRssEditorBindingImpl extends ActivityRssEditorBinding imple
      * @param bindingComponent The binding component.
      * @param root The root of the view hierarchy that will be managed by the binding.
      */
-    public ActivityRssEditorBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityRssEditorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Eleven views are mapped. Index 10 is the toolbar, found by id through sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }

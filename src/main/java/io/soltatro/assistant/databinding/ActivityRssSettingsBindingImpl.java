@@ -47,7 +47,7 @@ public class ActivityRssSettingsBindingImpl extends ActivityRssSettingsBinding i
     private final android.view.View.OnClickListener mCallback59;
     private final android.view.View.OnClickListener mCallback60;
 
-    public ActivityRssSettingsBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityRssSettingsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityRssSettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

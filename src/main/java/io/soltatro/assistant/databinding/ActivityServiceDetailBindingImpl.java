@@ -685,7 +685,7 @@ public class ActivityServiceDetailBindingImpl extends ActivityServiceDetailBindi
         }
     }
 
-    public ActivityServiceDetailBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityServiceDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 slots: views 0 to 13 found by their tags, plus the toolbar at 14.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
