@@ -424,5 +424,4 @@ public class FragmentOnboardingTtsBindingImpl extends FragmentOnboardingTtsBindi
         flag 6 (0x40L): androidx.databinding.ViewDataBinding.safeUnbox(vm.czechSupported.getValue()) ? @string/ob_tts_czech_supported : @string/ob_tts_czech_not_supported
         flag 7 (0x80L): androidx.databinding.ViewDataBinding.safeUnbox(vm.czechSupported.getValue()) ? @string/ob_tts_czech_supported : @string/ob_tts_czech_not_supported
     flag mapping end*/
-    //end
 }

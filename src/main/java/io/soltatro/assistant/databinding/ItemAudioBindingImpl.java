@@ -129,6 +129,7 @@ public class ItemAudioBindingImpl extends ItemAudioBinding implements io.soltatr
     }
     public void setVm(@Nullable io.soltatro.assistant.main.MainActivityViewModel Vm) {
         // The vm is not observed. Its bit 0x8 is in no mask of executeBindings, so the vm is only
+        // read when the card is clicked.
         // read when a click happens.
         this.mVm = Vm;
         synchronized(this) {
