@@ -32,7 +32,7 @@ object SpeechRecognitionHelper : RecognitionListener {
     }
 
     fun startListening() {
-        val intent = Intent("android.speech.action.RECOGNIZE_SPEECH")
+        val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
         intent.putExtra(RecognizerIntent.EXTRA_CALLING_PACKAGE, App.context.packageName)
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, SoltatroPrefs.get().getSpeechRecognitionLanguage())

@@ -1,5 +1,6 @@
 package io.soltatro.assistant.core.entity.answer
 
+import android.content.Intent
 import io.soltatro.assistant.App
 import io.soltatro.assistant.R
 import io.soltatro.assistant.core.entity.ServiceMeta
@@ -16,7 +17,7 @@ class PluginAnswer : Answer{
 
         if (sdkAnswer.autoRun != null) {
             if (sdkAnswer.autoRun!!.action != null) {
-                if (!(sdkAnswer.autoRun!!.action == "android.intent.action.VIEW" || sdkAnswer.autoRun!!.action == "android.intent.action.MAIN")) {
+                if (!(sdkAnswer.autoRun!!.action == Intent.ACTION_VIEW || sdkAnswer.autoRun!!.action == Intent.ACTION_MAIN)) {
                     this.addItem(AnswerItem(App.context.getString(R.string.plugin_unsupported_intent)))
                     return
                 }
