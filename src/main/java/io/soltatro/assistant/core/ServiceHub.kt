@@ -395,7 +395,7 @@ class ServiceHub {
                     Observable.empty()
                 })
                 // API services answer over the network, so they get a longer collection window
-                .buffer((if (apiServices.size == 0) 1 else 2).toLong(), TimeUnit.SECONDS)
+                .buffer((if (apiServices.size == 0) 1 else Soltatro.SERVICE_TIMEOUT).toLong(), TimeUnit.SECONDS)
                 .zipWith(Observable.just(true), BiFunction<List<BaseSoltatroService>, Boolean, ArrayList<BaseSoltatroService>> { baseSoltatroServices, boolean ->
                     val result = ArrayList<BaseSoltatroService>()
                     result.addAll(baseSoltatroServices)

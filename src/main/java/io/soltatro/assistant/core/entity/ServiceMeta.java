@@ -11,6 +11,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 
 import io.soltatro.assistant.App;
+import io.soltatro.assistant.BR;
 import io.soltatro.assistant.core.Soltatro;
 import io.soltatro.assistant.core.SoltatroPrefs;
 import io.soltatro.assistant.core.database.enitity.ApiServiceEnity;
@@ -181,7 +182,7 @@ public class ServiceMeta extends BaseObservable {
             ServiceSettingMeta settingMeta = settingsDef.get(i);
             String values = null;
             // setting type 5 holds a list of values
-            if (settingMeta.getType() == 5 && settingMeta.getValues() != null) {
+            if (settingMeta.getType() == ServiceSettingMeta.TYPE_PICKER && settingMeta.getValues() != null) {
                 values = TextUtils.listToString(settingMeta.getValues());
             }
 
@@ -298,8 +299,7 @@ public class ServiceMeta extends BaseObservable {
     public void setEnabled(boolean enabled) {
         this.isEnabled.set(enabled);
         SoltatroPrefs.get().setServiceEnabled(serviceId.get(), enabled);
-        // data binding property id
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.enabled);
     }
 
     @Bindable

@@ -13,7 +13,7 @@ public class ContactItem extends AnswerItem {
         setContact(contact);
 
         // Type 1 selects the card layout.
-        setType(1);
+        setType(io.soltatro.sdk.model.AnswerItem.TYPE_CARD);
 
         setTitle(contact.getName());
         setSubtitle(contact.getPhone());
