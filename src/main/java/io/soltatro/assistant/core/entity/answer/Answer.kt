@@ -8,7 +8,7 @@ import io.soltatro.assistant.core.entity.item.AnswerItem
 import io.reactivex.Observable
 
 open class Answer {
-    var items: java.util.ArrayList<AnswerItem> = arrayListOf()
+    var items: ArrayList<AnswerItem> = arrayListOf()
         protected set
     var hints = ObservableArrayList<Hint>()
     var autoRun: Intent? = null

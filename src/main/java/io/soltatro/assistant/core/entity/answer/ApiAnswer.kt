@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import com.google.protobuf.Value
 import io.soltatro.assistant.App
+import io.soltatro.assistant.core.entity.Hint
 import io.soltatro.assistant.core.entity.ServiceMeta
 import io.soltatro.assistant.core.entity.item.ApiAnswerItem
 import io.soltatro.assistant.core.service.api.response.AnswerResponse
@@ -63,12 +64,12 @@ class ApiAnswer : Answer{
                     if (tip.command != null) {
                         // If the command is an intent
                         if(tip.command.startsWith("intent")) {
-                            this.addHint(io.soltatro.assistant.core.entity.Hint(tip.title, Command(parseCommandIntent(tip.command!!)), service))
+                            this.addHint(Hint(tip.title, Command(parseCommandIntent(tip.command!!)), service))
                         } else {
-                            this.addHint(io.soltatro.assistant.core.entity.Hint(tip.title, Command(tip.command!!), service))
+                            this.addHint(Hint(tip.title, Command(tip.command!!), service))
                         }
                     } else {
-                        this.addHint(io.soltatro.assistant.core.entity.Hint(tip.title))
+                        this.addHint(Hint(tip.title))
                     }
                 }
             }

@@ -3,6 +3,7 @@ package io.soltatro.assistant.core.entity.answer
 import android.content.Intent
 import io.soltatro.assistant.App
 import io.soltatro.assistant.R
+import io.soltatro.assistant.core.entity.Hint
 import io.soltatro.assistant.core.entity.ServiceMeta
 import io.soltatro.assistant.core.entity.item.AnswerItem
 import io.soltatro.assistant.core.entity.item.HintsItem
@@ -30,9 +31,9 @@ class PluginAnswer : Answer{
         for (item in sdkAnswer.items!!) {
             this.addItem(PluginAnswerItem(item, service))
             if (item.hints != null) {
-                val hints = ArrayList<io.soltatro.assistant.core.entity.Hint>()
+                val hints = ArrayList<Hint>()
                 for(hint in item.hints!!){
-                    hints.add(io.soltatro.assistant.core.entity.Hint(hint.title, hint.command, service))
+                    hints.add(Hint(hint.title, hint.command, service))
                 }
                 this.addItem(HintsItem(hints))
             }
