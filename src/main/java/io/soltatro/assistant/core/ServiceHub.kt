@@ -65,8 +65,6 @@ class ServiceHub {
 
     private fun initServices() {
 
-        System.currentTimeMillis()
-
         initInternalService(PersonalisationService())
         if (App.context.packageManager.hasSystemFeature(PackageManager.FEATURE_TELEPHONY)) {
             initInternalService(CallService())
@@ -94,7 +92,6 @@ class ServiceHub {
 
         // Only plugins bound in this scan count towards initialisation.
         pluginServicesCount = 0
-        System.currentTimeMillis()
         val resolveInfos: List<ResolveInfo> = context.packageManager.queryIntentServices(Intent("io.soltatro.assistant.ANSWER"), PackageManager.GET_RESOLVED_FILTER)
 
         for (i in resolveInfos.indices) {

@@ -114,7 +114,6 @@ object Soltatro {
     fun init(context: Context) {
         val t1 = Observable.just(true)
                 .map {
-                    System.currentTimeMillis()
                     QuestionDB.init(context)
                     ApiServiceDB.init(context)
                     BotServiceDB.init(context)
