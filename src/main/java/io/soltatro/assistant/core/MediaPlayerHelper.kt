@@ -21,9 +21,9 @@ object MediaPlayerHelper {
         // muted so both never sound at once.
         if (null == mediaPlayer || !mediaPlayer!!.isPlaying || stream != playingStream.get()) {
             TextToSpeechHelper.mute()
-            MediaPlayerHelper.play(stream)
+            play(stream)
         } else
-            MediaPlayerHelper.stop()
+            stop()
     }
 
 
@@ -49,10 +49,10 @@ object MediaPlayerHelper {
             val player = MediaPlayer()
             try {
 
-                MediaPlayerHelper.stop()
+                stop()
 
                 if (null != mediaPlayer)
-                    MediaPlayerHelper.stop()
+                    stop()
 
                 player.setDataSource(stream)
                 player.setOnErrorListener { mp, what, extra ->
