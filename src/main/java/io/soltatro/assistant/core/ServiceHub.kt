@@ -101,9 +101,9 @@ class ServiceHub {
                 if (serviceMeta != null) {
                     // The key is the service's class name, which is what onServiceConnected gets
                     // back in ComponentName.className.
-                    val packageName = resolveInfos[i].serviceInfo.name
+                    val className = resolveInfos[i].serviceInfo.name
 
-                    pluginServicesMeta.put(packageName, serviceMeta)
+                    pluginServicesMeta.put(className, serviceMeta)
 
                     // Plugins that are not up to date keep their meta but are never bound or
                     // counted.

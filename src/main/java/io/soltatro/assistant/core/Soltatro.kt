@@ -112,7 +112,7 @@ object Soltatro {
      * null.
      */
     fun init(context: Context) {
-        val t1 = Observable.just(true)
+        val initialisation = Observable.just(true)
                 .map {
                     QuestionDB.init(context)
                     ApiServiceDB.init(context)
@@ -125,7 +125,7 @@ object Soltatro {
                     bindRemoteServices(context)
                     true
                 }
-        RxUtil.applySchedulers(t1).subscribe({_ -> },{_ -> })
+        RxUtil.applySchedulers(initialisation).subscribe({_ -> },{_ -> })
     }
 
     fun initBot() {
@@ -367,18 +367,18 @@ object Soltatro {
 
                                     var greeting: Array<String>
 
-                                    val hour = Calendar.getInstance()
+                                    val now = Calendar.getInstance()
 
                                     // Hour buckets: 0 to 2 and 18 to 23 evening, 3 to 8 morning, 9
                                     // to 11 before noon, 12 to 17 afternoon. For example 02:30
                                     // still gets an evening greeting.
-                                    if (hour.get(Calendar.HOUR_OF_DAY) < 3) {
+                                    if (now.get(Calendar.HOUR_OF_DAY) < 3) {
                                         greeting = App.localizedContext.resources.getStringArray(R.array.greeting_evening)
-                                    } else if (hour.get(Calendar.HOUR_OF_DAY) < 9) {
+                                    } else if (now.get(Calendar.HOUR_OF_DAY) < 9) {
                                         greeting = App.localizedContext.resources.getStringArray(R.array.greeting_morning)
-                                    } else if (hour.get(Calendar.HOUR_OF_DAY) < 12) {
+                                    } else if (now.get(Calendar.HOUR_OF_DAY) < 12) {
                                         greeting = App.localizedContext.resources.getStringArray(R.array.greeting_beforenoon)
-                                    } else if (hour.get(Calendar.HOUR_OF_DAY) < 18) {
+                                    } else if (now.get(Calendar.HOUR_OF_DAY) < 18) {
                                         greeting = App.localizedContext.resources.getStringArray(R.array.greeting_afternoon)
                                     } else {
                                         greeting = App.localizedContext.resources.getStringArray(R.array.greeting_evening)

@@ -168,23 +168,23 @@ object TextToSpeechHelper : TextToSpeech.OnInitListener {
      */
     fun speak(toSpeak: String?) {
         if (ttsReady) {
-            var textList = toSpeak!!
-            if (textList.length > MAX_SPEECH_INPUT_LENGTH) {
-                while (textList.length > MAX_SPEECH_INPUT_CUT_LENGTH) {
+            var remainingText = toSpeak!!
+            if (remainingText.length > MAX_SPEECH_INPUT_LENGTH) {
+                while (remainingText.length > MAX_SPEECH_INPUT_CUT_LENGTH) {
                     // Trying to find the dot and then resizing
-                    val dot = textList.indexOf(".", MAX_SPEECH_INPUT_CUT_LENGTH)
+                    val dot = remainingText.indexOf(".", MAX_SPEECH_INPUT_CUT_LENGTH)
                     if (dot < 0 || dot >= MAX_SPEECH_INPUT_LENGTH) {
                         // No dot found near enough, cutting the text at the limit
-                        addToSpeechQueue(textList.substring(0, MAX_SPEECH_INPUT_CUT_LENGTH))
-                        textList = textList.substring(MAX_SPEECH_INPUT_CUT_LENGTH)
+                        addToSpeechQueue(remainingText.substring(0, MAX_SPEECH_INPUT_CUT_LENGTH))
+                        remainingText = remainingText.substring(MAX_SPEECH_INPUT_CUT_LENGTH)
                         continue
                     }
                     // Adding the sentence to the speech queue, then removing it from sentence
-                    addToSpeechQueue(textList.substring(0, dot + 1))
-                    textList = textList.substring(dot + 1)
+                    addToSpeechQueue(remainingText.substring(0, dot + 1))
+                    remainingText = remainingText.substring(dot + 1)
                 }
                 // finally adding the last sentence too
-                addToSpeechQueue(textList)
+                addToSpeechQueue(remainingText)
             } else {
                 addToSpeechQueue(toSpeak)
             }
