@@ -173,7 +173,7 @@ public class SoltatroApiService extends BaseSoltatroService {
     public void showSettings(Context context) {
         Intent intent = new Intent(context, ApiServiceSettingsActivity.class);
         // ApiServiceSettingsActivity reads the service id under this extra key.
-        intent.putExtra("ARG_SERVICE_ID", getServiceId());
+        intent.putExtra(ApiServiceSettingsActivity.ARG_SERVICE_ID, getServiceId());
         context.startActivity(intent);
     }
 

@@ -20,12 +20,12 @@ class HttpSettingsActivity : MvvmActivity<ActivityHttpSettingsBinding, HttpSetti
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Every EditEntityEvent opens the editor. A null id adds no "ID" extra, so the editor
+        // Every EditEntityEvent opens the editor. A null id adds no ARG_ID extra, so the editor
         // opens empty for a new request.
         subscribe(EditEntityEvent::class) {
             val intent = Intent(this, HttpRequestEditorActivity::class.java)
             it.id?.let {
-                intent.putExtra("ID", it)
+                intent.putExtra(HttpRequestEditorActivity.ARG_ID, it)
             }
             startActivityForResult(intent, REQ_HTTP_REQUEST_DETAIL)
         }

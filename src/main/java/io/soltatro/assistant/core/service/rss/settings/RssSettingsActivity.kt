@@ -30,7 +30,7 @@ class RssSettingsActivity : MvvmActivity<ActivityRssSettingsBinding,
             val intent = Intent(this, RssEditorActivity::class.java)
 
             // ARG_ID is added only when editing. A null id opens the editor for a new channel.
-            if (it.id != null) intent.putExtra("ARG_ID", it.id!!)
+            if (it.id != null) intent.putExtra(RssEditorActivity.ARG_ID, it.id!!)
 
             // The request code lets onActivityResult tell the editor's result apart from other
             // results.
