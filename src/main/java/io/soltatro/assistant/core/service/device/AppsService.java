@@ -86,7 +86,7 @@ public class AppsService extends SoltatroLocalService {
                                 for (int i = 0; i < matchingApps.size(); i++) {
                                     apps.add(new AnswerItem()
                                             .setTitle(matchingApps.get(i).loadLabel(App.context.getPackageManager()).toString())
-                                            .setType(1)
+                                            .setType(io.soltatro.sdk.model.AnswerItem.TYPE_CARD)
                                             .setImage(Uri.parse("android.resource://" + matchingApps.get(i).packageName + "/" + matchingApps.get(i).icon))
                                             .setImageScaleType(ImageView.ScaleType.FIT_CENTER)
                                             .setCommand(new Command(App.context.getPackageManager().getLaunchIntentForPackage(matchingApps.get(i).packageName))));
@@ -119,7 +119,7 @@ public class AppsService extends SoltatroLocalService {
                                 for (int i = 0; i < matchingApps.size(); i++) {
                                     apps.add(new AnswerItem()
                                             .setTitle(matchingApps.get(i).loadLabel(App.context.getPackageManager()).toString())
-                                            .setType(1)
+                                            .setType(io.soltatro.sdk.model.AnswerItem.TYPE_CARD)
                                             .setImage(Uri.parse("android.resource://" + matchingApps.get(i).packageName + "/" + matchingApps.get(i).icon))
                                             .setImageScaleType(ImageView.ScaleType.FIT_CENTER)
                                             .setCommand(new Command(getUninstallIntent(matchingApps.get(i)))));

@@ -18,7 +18,7 @@ import io.soltatro.sdk.model.Question
 import io.reactivex.Observable
 
 /**
- * Dialog state machine: 0 is idle, then STATE_CONTACT, optionally STATE_PICK_CONTACT, then
+ * Dialog state machine: STATE_IDLE, then STATE_CONTACT, optionally STATE_PICK_CONTACT, then
  * STATE_MESSAGE and STATE_CONFIRM; sending or cancelling calls reset().
  */
 class SmsService : SoltatroLocalService() {
@@ -42,7 +42,7 @@ class SmsService : SoltatroLocalService() {
      */
     override fun canAnswer(question: Question): Observable<Boolean> {
         when {
-            state == 0 -> return super.canAnswer(question)
+            state == STATE_IDLE -> return super.canAnswer(question)
             state == STATE_CONTACT -> return Observable.just(true)
             state == STATE_PICK_CONTACT -> return Observable.just(true)
             state == STATE_MESSAGE -> return Observable.just(true)
@@ -59,7 +59,7 @@ class SmsService : SoltatroLocalService() {
                 reset()
                 Answer(getLocalizedString(R.string.s_sms_send_cancelled))
             }
-            state == 0 -> {
+            state == STATE_IDLE -> {
                 val subject = getSubject(it)
                 if (subject.isEmpty()) {
                     requestContact()
