@@ -92,17 +92,17 @@ object RssRepository {
         }
         // Split into the base URL (up to the first slash after the scheme) and the feed path
         val endIndex = fullUrl.indexOf("/", 8)
-        val path = if(endIndex != -1) fullUrl.substring(0, endIndex + 1) else fullUrl
-        val url2 = if(endIndex != -1) fullUrl.substring(endIndex) else ""
+        val baseUrl = if(endIndex != -1) fullUrl.substring(0, endIndex + 1) else fullUrl
+        val feedPath = if(endIndex != -1) fullUrl.substring(endIndex) else ""
 
         return Retrofit.Builder()
-                .baseUrl(path)
+                .baseUrl(baseUrl)
                 .client(OkHttpClient())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(SimpleXmlConverterFactory.create())
                 .build()
                 .create(RssApiDef::class.java)
-                .get(url2)
+                .get(feedPath)
     }
 
     /**

@@ -240,9 +240,9 @@ public class WikipediaService extends SoltatroLocalService {
                         hintsItem.addTip(new WikipediaHint(link, WikipediaService.this));
                     }
 
-                    List<AnswerItem> wikipediaTextItems = getImageItems(nestedList.getLinks());
-                    if (wikipediaTextItems != null) {
-                        items.addAll(wikipediaTextItems);
+                    List<AnswerItem> imageItems = getImageItems(nestedList.getLinks());
+                    if (imageItems != null) {
+                        items.addAll(imageItems);
                     } else {
                         items.add(new AnswerItem(nestedList.getText()));
                     }
@@ -305,9 +305,9 @@ public class WikipediaService extends SoltatroLocalService {
     private List<AnswerItem> getParagraphWithTips(Paragraph paragraph) {
         List<AnswerItem> paragraphWithTips = new ArrayList<>();
 
-        List<AnswerItem> wikipediaTextItems = getImageItems(paragraph.getLinks());
-        if (wikipediaTextItems != null) {
-            paragraphWithTips.addAll(wikipediaTextItems);
+        List<AnswerItem> imageItems = getImageItems(paragraph.getLinks());
+        if (imageItems != null) {
+            paragraphWithTips.addAll(imageItems);
         } else {
             paragraphWithTips.add(new AnswerItem(paragraph.getText()));
         }
