@@ -110,7 +110,6 @@ open class BaseDialogFlowV2Service(private val key: InputStream) : BaseSoltatroS
                     Log.e(e)
                     return Answer(data.text.toString())
                 }
-                val meta = this.getMeta()
                 return ApiAnswer(answerResponse, meta)
             }
         } else {

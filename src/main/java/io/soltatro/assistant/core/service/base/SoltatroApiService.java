@@ -103,8 +103,7 @@ public class SoltatroApiService extends BaseSoltatroService {
         if (item.getCommand() != null) {
             // The answer is delivered through the global publish instead of being returned to the
             // caller.
-            final Observable<Answer> answer = command(item.getCommand());
-            Soltatro.INSTANCE.publish(answer);
+            Soltatro.INSTANCE.publish(command(item.getCommand()));
         }
     }
 
@@ -131,7 +130,7 @@ public class SoltatroApiService extends BaseSoltatroService {
                     // Overwrites the stored state with the reply's. If the reply has no state this
                     // becomes null, and the next request starts without state.
                     state = response.getState();
-                    return (Answer) new ApiAnswer(response, getMeta());
+                    return new ApiAnswer(response, getMeta());
                 });
     }
 
@@ -140,7 +139,7 @@ public class SoltatroApiService extends BaseSoltatroService {
         return RxUtil.applySchedulers(service.answer(new CommandRequest(command.getAction(), getSettings(), state)))
                 .map(response -> {
                     state = response.getState();
-                    return (Answer) new ApiAnswer(response, getMeta());
+                    return new ApiAnswer(response, getMeta());
                 });
     }
 

@@ -346,8 +346,7 @@ public class WikipediaService extends SoltatroLocalService {
     }
 
     private AnswerItem getParagraphWithTips(Section section) {
-        AnswerItem AnswerItem = new AnswerItem(section.getText());
-        return AnswerItem;
+        return new AnswerItem(section.getText());
     }
 
     private String removeThumbGlitches(String string) {
