@@ -84,10 +84,10 @@ class ShoppingListService : SoltatroLocalService() {
                     }
                 }
 
-                val sharingIntent = Intent(android.content.Intent.ACTION_SEND)
+                val sharingIntent = Intent(Intent.ACTION_SEND)
                 sharingIntent.type = "text/plain"
-                sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, context.getString(R.string.s_shopping_list_name))
-                sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, stringBuilder.toString())
+                sharingIntent.putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.s_shopping_list_name))
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, stringBuilder.toString())
 
                 // Inserted at index 0 so the share hint comes before the per-item remove hints.
                 hints.add(0, Hint(context.getString(R.string.s_shopping_share_hint), Command(sharingIntent), meta))

@@ -237,7 +237,7 @@ public class WikipediaService extends SoltatroLocalService {
                 if (nestedList.getLinks() != null) {
                     HintsItem hintsItem = new HintsItem();
                     for (Link link : nestedList.getLinks()) {
-                        hintsItem.addTip(new WikipediaHint(link, WikipediaService.this));
+                        hintsItem.addTip(new WikipediaHint(link, this));
                     }
 
                     List<AnswerItem> imageItems = getImageItems(nestedList.getLinks());
@@ -339,7 +339,7 @@ public class WikipediaService extends SoltatroLocalService {
         for (Link link : content.getLinks()) {
             // Links to "Soubor:" files are left out of the hints.
             if (!link.getTarget().startsWith("Soubor:")) {
-                linksTipsItem.addTip(new WikipediaHint(link, WikipediaService.this));
+                linksTipsItem.addTip(new WikipediaHint(link, this));
             }
         }
         return linksTipsItem;
