@@ -181,7 +181,7 @@ public class ServiceMeta extends BaseObservable {
         for (int i = 0; i < settingsDef.size(); i++) {
             ServiceSettingMeta settingMeta = settingsDef.get(i);
             String values = null;
-            // setting type 5 holds a list of values
+            // a picker setting holds a list of values
             if (settingMeta.getType() == ServiceSettingMeta.TYPE_PICKER && settingMeta.getValues() != null) {
                 values = TextUtils.listToString(settingMeta.getValues());
             }
